@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.app.Activity;
+
+/**
+ * Passes the held activity to ActivityHelper.handle; any exception it throws propagates out of
+ * run.
+ */
+final class ActivityTask extends Command {
+    private Activity activity;
+
+    ActivityTask(final Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        ActivityHelper.handle(this.activity);
+    }
+}

@@ -1,0 +1,246 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.util.Log;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
+
+import java.nio.charset.StandardCharsets;
+
+public final class AdQualityLogger {
+
+    // Source characters for decodeString
+    private static char[] lookupChars = {};
+
+    /**
+     * Log a debug message if logging is enabled.
+     **/
+    public static void logDebugSimple(String tag, String message){
+        logDebugValue(tag,message,null);
+    }
+
+    /**
+     * Log a debug message if logging is enabled or the log level allows debug messages.
+     **/
+    public static void logDebugChecked(String tag, String message){
+        logDebugDirect(tag, tag, message, null);
+    }
+
+    /**
+     * Log a debug message with an appended value if logging is enabled or the log level allows
+     * debug messages.
+     **/
+    public static void logDebugCheckedValue(String tag, String message, Object value){
+        logDebugDirect(tag, tag, message, value);
+    }
+
+    public static void logDebugValue(String defaulttag, String message, Object value){
+        logDebugInternal(defaulttag, defaulttag, message, value, false);
+    }
+
+    private static void logDebugDirect(String defaulttag, String tag, String message, Object value) {
+        logDebugInternal(defaulttag, tag, message, value, true);
+    }
+
+    public static void logDebugInternal(String defaulttag, String tag, String actualMessage, Object value, boolean checked) {
+        String message = actualMessage;
+        if (null != value)
+            message += decodeString(new int[]{}, "", false).intern() + value.toString();
+
+        if (isLoggingEnabled()) {
+            Log.d(buildTag(defaulttag), message);
+        } else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
+            Log.d(buildTag(tag), message);
+        }
+    }
+
+    /**
+     * Log an error message if logging is enabled; the log level is not consulted.
+     *
+     **/
+    public static void logError(String tag, String message, Throwable throwable) {
+        logErrorInternal(tag, tag, message, throwable, false);
+    }
+
+    /**
+     * Log an error message without a throwable if logging is enabled; the log level is not consulted.
+     */
+    public static void logErrorUnchecked(String tag, String message) {
+        logError(tag, message, null);
+    }
+
+    /**
+     * Log an error message if logging is enabled or the log level allows errors.
+     */
+    public static void logErrorMessage(String tag, String message) {
+        logErrorChecked(tag, message, null);
+    }
+
+    public static void logErrorChecked(String defaulttag, String message, Throwable throwable) {
+        logErrorInternal(defaulttag, defaulttag, message, throwable, true);
+    }
+
+    public static void logErrorFlagged(String defaulttag, String tag, String message, boolean checked) {
+        logErrorInternal(defaulttag, tag, message, null, checked);
+    }
+
+    private static void logErrorInternal(String defaulttag, String tag, String actualMessage, Throwable throwable, boolean checked) {
+        if (isLoggingEnabled())
+            Log.e(buildTag(defaulttag),actualMessage, throwable);
+        else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR))
+            Log.e(buildTag(tag), actualMessage, throwable);
+    }
+
+    /**
+     * Log a warning message if logging is enabled
+     *
+     **/
+    public static void logWarning(String tag, String message) {
+        logWarningInternal(tag, message);
+    }
+
+
+    private static void logWarningInternal(String tag, String message) {
+        if (isLoggingEnabled())
+            Log.w(buildTag(tag), message);
+    }
+
+    /**
+     * Log a verbose message
+     *
+     **/
+    public static void logVerbose(String tag, String message) {
+        logVerboseInternal(tag, tag, message);
+    }
+
+
+    private static void logVerboseInternal(String defaulttag, String tag, String message) {
+        if (isLoggingEnabled())
+            Log.v(buildTag(defaulttag), message);
+        else if (getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE))
+            Log.v(buildTag(tag), message);
+
+    }
+
+    /**
+     * Log an informational message if logging is enabled or the log level allows info messages.
+     *
+     **/
+    public static void logInfo(String tag, String message) {
+        logInfoInternal(tag, tag,message, true);
+    }
+
+    /**
+     * Log an informational message if logging is enabled; the log level is not consulted.
+     *
+     **/
+    public static void logInfoConditional(String tag, String message) {
+        logInfoInternal(tag, tag,message, false);
+    }
+
+    private static void logInfoInternal(String defaulttag, String tag, String message, boolean checked) {
+        if (isLoggingEnabled())
+            Log.i(buildTag(defaulttag),message);
+        else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO))
+            Log.i(buildTag(tag),message);
+    }
+
+    /**
+     * Log an error message if logging is enabled, or, when <code>withTrace</code> is set,
+     * if the log level allows errors.
+     *
+     **/
+    public static void logErrorConditional(String tag, String message, Throwable throwable, boolean withTrace) {
+        logErrorInternal(tag, tag,message,throwable, withTrace);
+
+    }
+
+    /**
+     * Log an error message if logging is enabled, or, when <code>withTrace</code> is set,
+     * if the log level allows errors.
+     * @param tag - Android TAG
+     * @param message - Message to report
+     * @param withTrace Whether the log level is consulted when logging is not enabled.
+     */
+    public static void logErrorOptional(String tag, String message, boolean withTrace) {
+        logErrorFlagged(tag, tag, message, withTrace);
+    }
+
+    private static boolean isLoggingEnabled(){
+        return SdkConfig.getInstance().isDebugMode();
+    }
+
+    private static ISAdQualityLogLevel getLogLevel(){return SdkConfig.getInstance().getLogLevel();}
+
+    private static String buildTag(String nameTag){
+        return decodeString(new int[]{}, "", true).intern() + nameTag;
+    }
+
+    /**
+     * Decode a section of the lookup characters.
+     *
+     * @param args          offset, length, value subtracted from each char and rotation amount
+     * @param encodedString - Flags used to rebuild the chars, or null to skip that step.
+     * @param needsEscaping - Whether the chars are reversed.
+     * @return String
+     */
+    private static String decodeString(final int[] args, final String encodedString,
+                                       final boolean needsEscaping) {
+        synchronized (DecodeState.lock) {
+            // ISO-8859-1 maps every char to a single byte
+            final byte[] content = encodedString != null ? encodedString.getBytes(StandardCharsets.ISO_8859_1) : null;
+            final int pad = args[0];
+            final int paddedLength = args[1];
+            final int shift = args[2];
+            final int cyclicShift = args[3];
+
+            final char[] chars = new char[paddedLength];
+            System.arraycopy(lookupChars, pad, chars, 0, paddedLength);
+
+            // Rebuild each char from its doubled value, its flag and the previous result
+            if (null != content) {
+                final char[] temp = new char[paddedLength];
+                char previous = '\0';
+
+                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++) {
+                    if (content[DecodeState.index] == 1) {
+                        temp[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
+                    } else {
+                        temp[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
+                    }
+
+                    previous = temp[DecodeState.index];
+                }
+
+                System.arraycopy(temp, 0, chars, 0, paddedLength);
+            }
+
+            // Rotate left by cyclicShift
+            if (cyclicShift > 0) {
+                final char[] temp = new char[paddedLength];
+                System.arraycopy(chars, 0, temp, 0, paddedLength);
+
+                System.arraycopy(temp, 0, chars, paddedLength - cyclicShift, cyclicShift);
+                System.arraycopy(temp, cyclicShift, chars, 0, paddedLength - cyclicShift);
+            }
+
+            // Reverse the chars
+            if (needsEscaping) {
+                final char[] temp = new char[paddedLength];
+
+                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++)
+                    temp[DecodeState.index] = chars[paddedLength - DecodeState.index - 1];
+
+                System.arraycopy(temp, 0, chars, 0, paddedLength);
+            }
+
+            // Subtract the shift from every char
+            if (shift > 0) {
+                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++) {
+                    chars[DecodeState.index] -= args[2];
+                }
+            }
+
+            return new String(chars);
+        }
+    }
+}

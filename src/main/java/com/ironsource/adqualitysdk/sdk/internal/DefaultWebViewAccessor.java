@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.webkit.WebView;
+
+final class DefaultWebViewAccessor extends WebViewBridge {
+    @Override
+    final Object getViewKey(WebView wv) {
+        return ViewUtils.getRootView(wv);
+    }
+}

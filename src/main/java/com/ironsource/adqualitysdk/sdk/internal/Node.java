@@ -1,0 +1,174 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.graphics.ImageFormat;
+import android.text.TextUtils;
+
+public abstract class Node {
+    // Settings of the obfuscated string decoder
+    private static int shift = 157;
+    private static boolean useSecond = true;
+    private static boolean useFirst = true;
+    // Opaque predicate state
+    private static int opaqueCounter;
+    private static int opaqueSeed = 1;
+    private static char[] table = {};
+
+    private Context2 context;
+
+    public Node(Context2 context) {
+        this.context = context;
+    }
+
+    public abstract Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext);
+
+    // Evaluates this node and keeps evaluating while the result is itself a node
+    public final Result resolve(ScriptHost scriptHost, ExecutionContext executionContext) {
+        Node node = this;
+        Result result;
+        while (true) {
+            result = node.evaluate(scriptHost, executionContext);
+            if (result == null) {
+                break;
+            }
+            int step = opaqueCounter + 117;
+            opaqueSeed = step % 128;
+            if (step % 2 == 0) {
+                result.getValue();
+                throw null;
+            }
+            if (!(result.getValue() instanceof Node)) {
+                break;
+            }
+            node = (Node) result.getValue();
+        }
+        int step = opaqueCounter + 107;
+        opaqueSeed = step % 128;
+        return result;
+    }
+
+    public final String describe() {
+        int step = opaqueCounter + 53;
+        int next = step % 128;
+        opaqueSeed = next;
+        if (context != null) {
+            return new StringBuilder()
+                    .append(decode(null, null, 127 - TextUtils.indexOf("", "", 0, 0), "").intern())
+                    .append(context).toString();
+        }
+        next += 31;
+        opaqueCounter = next % 128;
+        if (next % 2 != 0) {
+            int trap = 42 / 0;
+        }
+        return "";
+    }
+
+    public final int getSize() {
+        int step = opaqueCounter + 35;
+        opaqueSeed = step % 128;
+        if (step % 2 != 0) {
+            if (context == null) {
+                return -1;
+            }
+        } else {
+            Context2 current = context;
+            int trap = 18 / 0;
+            if (current == null) {
+                return -1;
+            }
+        }
+        int count = context.count();
+        int next = opaqueCounter + 43;
+        opaqueSeed = next % 128;
+        if (next % 2 != 0) {
+            return count;
+        }
+        int trap = 8 / 0;
+        return count;
+    }
+
+    // Decodes an obfuscated string literal
+    private static String decode(String in, int[] codes, int codesOffset, String codesString2) {
+        String result;
+        try {
+            byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
+            char[] array = in != null ? in.toCharArray() : null;
+
+            synchronized (DecodeState3.lock) {
+                char[] table = Node.table;
+                int shift = Node.shift;
+                if (useFirst) {
+                    DecodeState3.length = bytea.length;
+                    char[] data = new char[DecodeState3.length];
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data[position] = (char) (table[bytea[(DecodeState3.length - 1) - position] + codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    return new String(data);
+                } else if (useSecond) {
+                    char[] data2 = new char[array.length];
+                    DecodeState3.length = data2.length;
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data2[position] = (char) (table[array[(DecodeState3.length - 1) - position] - codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    result = new String(data2);
+                } else {
+                    char[] data3 = new char[codes.length];
+                    DecodeState3.length = data3.length;
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data3[position] = (char) (table[codes[(DecodeState3.length - 1) - position] - codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    result = new String(data3);
+                }
+            }
+            return result;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    static String joinValues(Object[] values) {
+        StringBuilder b2 = new StringBuilder();
+        int length = values.length;
+        int index = 0;
+        boolean first = true;
+        while (index < length) {
+            int step = opaqueSeed + 41;
+            opaqueCounter = step % 128;
+            if (step % 2 != 0) {
+                throw null;
+            }
+            Object value = values[index];
+            if (!first) {
+                b2.append(decode(null, null, 126 - ImageFormat.getBitsPerPixel(0), "").intern());
+            }
+            if (value instanceof String) {
+                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                b2.append(value);
+                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                int next = opaqueCounter + 69;
+                opaqueSeed = next % 128;
+            } else {
+                b2.append(value);
+            }
+            index++;
+            first = false;
+        }
+        String joined = b2.toString();
+        int step = opaqueSeed + 79;
+        opaqueCounter = step % 128;
+        return joined;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,184 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import java.util.List;
+
+/**
+ * Sequence of operations that are executed sequentially
+ *
+ * <p>
+ * Executes the children one-by-one against a shared copy of the script host and
+ * returns the last result. The chain stops at the first result that is failed,
+ * done or pending, and that result is returned.
+ * </p>
+ */
+public final class SequenceChain
+    extends Operation
+{
+    private Operation[] children;
+
+    /**
+     * Creates sequential chain using the list of children operations.
+     *
+     * @param list of children
+     */
+    public SequenceChain(final List<Operation> list) {
+        super();
+        this.children = new Operation[list.size()];
+        list.toArray(this.children);
+    }
+
+    private static long key = -538310749505788956L;
+    private static int version = 1;
+    private static int cursor;
+
+    private static String decodeString(String input, int shift) {
+        char[] chars = input != null ? input.toCharArray() : null;
+        synchronized (StringDecodeState.lock) {
+            char[] arr = StringDecodeState.transform(key, chars, shift);
+            StringDecodeState.index = 4;
+            while (StringDecodeState.index < arr.length) {
+                StringDecodeState.step = StringDecodeState.index - 4;
+                int i = StringDecodeState.index;
+                arr[i] = (char)(arr[i] ^ arr[StringDecodeState.index % 4] ^ StringDecodeState.step * key);
+                StringDecodeState.index++;
+            }
+            return new String(arr, 4, arr.length - 4);
+        }
+    }
+
+    /**
+     * Executes all defined operations sequentially starting from the first. If
+     * an evaluated child returns a failed, done or pending result, processing of the
+     * sequence is interrupted and that result is returned.
+     *
+     * @param script to execute
+     * @param environment for evaluation
+     * @return evaluation result
+     */
+    @Override
+    public final Result execute(final ScriptHost script, final Environment environment) {
+        Result result = new Result(null);
+        ScriptHost copyScript = new ScriptHost(script);
+        Operation[] operations = children;
+        int length = operations.length;
+        for (int i = 0; i < length; i++) {
+            int step = version + 77;
+            cursor = step % 128;
+            if (step % 2 != 0) {
+                result = operations[i].execute(copyScript, environment);
+                boolean failed = result.isFailed();
+                int trap = 97 / 0;
+                if (failed) {
+                    return result;
+                }
+            } else {
+                result = operations[i].execute(copyScript, environment);
+                if (result.isFailed()) {
+                    return result;
+                }
+            }
+            if (result.isDone()) {
+                return result;
+            }
+            int check = version + 57;
+            cursor = check % 128;
+            if (check % 2 != 0) {
+                result.isPending();
+                throw null;
+            }
+            if (result.isPending()) {
+                return result;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object != null && SequenceChain.class == object.getClass()) {
+            SequenceChain c = (SequenceChain) object;
+            Operation[] own = children;
+            if (own == null) {
+                if (c.children == null) {
+                    int step = version + 63;
+                    cursor = step % 128;
+                    return true;
+                }
+                int step = version + 91;
+                cursor = step % 128;
+                if (step % 2 != 0) {
+                    throw null;
+                }
+                return false;
+            }
+            int step = cursor + 109;
+            version = step % 128;
+            Operation[] other = c.children;
+            if (step % 2 == 0) {
+                own.equals(other);
+                throw null;
+            }
+            return own.equals(other);
+        }
+        int step = cursor + 29;
+        version = step % 128;
+        return false;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final int hashCode() {
+        int step = version + 51;
+        int next = step % 128;
+        cursor = next;
+        if (step % 2 != 0) {
+            throw null;
+        }
+        Operation[] own = children;
+        if (own == null) {
+            return 0;
+        }
+        next += 123;
+        version = next % 128;
+        return own.hashCode();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String toString() {
+        StringBuilder var5 = new StringBuilder();
+        float pointLength = PointF.length(0.0F, 0.0F);
+        var5.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
+        Operation[] var3 = children;
+        int num = var3.length;
+        int step = version + 11;
+        cursor = step % 128;
+        for (int var9 = 0; var9 < num; var9++) {
+            int loopStep = version + 1;
+            cursor = loopStep % 128;
+            Operation var8 = var3[var9];
+            var5.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
+            var5.append(var8.toString());
+            long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+            var5.append(decodeString("",
+                    packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1).intern());
+        }
+        return var5.append(decodeString("", View.resolveSize(0, 0)).intern()).toString();
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.widget.ExpandableListView;
+
+public final class StringNode extends Node {
+    // Settings of the obfuscated string decoder
+    private static int shift = 81;
+    private static boolean useSecond = true;
+    private static boolean useFirst = true;
+    // Opaque predicate state
+    private static int opaqueCounter;
+    private static int opaqueSeed = 1;
+    private static char[] table = {};
+
+    private String value;
+
+    public StringNode(String value2, Context2 a) {
+        super(a);
+        this.value = Strings.normalize(value2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            int step = opaqueSeed + 59;
+            opaqueCounter = step % 128;
+            return true;
+        }
+        if (obj != null) {
+            int step = opaqueSeed + 125;
+            opaqueCounter = step % 128;
+            if (step % 2 != 0) {
+                throw null;
+            }
+            if (StringNode.class == obj.getClass()) {
+                String str = this.value;
+                String str2 = ((StringNode) obj).value;
+                if (str != null) {
+                    boolean equal = str.equals(str2);
+                    int next = opaqueCounter + 45;
+                    opaqueSeed = next % 128;
+                    if (next % 2 == 0) {
+                        int trap = 3 / 0;
+                    }
+                    return equal;
+                }
+                if (str2 == null) {
+                    int next = opaqueCounter + 71;
+                    opaqueSeed = next % 128;
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.value;
+        if (str == null) {
+            int step = opaqueSeed + 37;
+            opaqueCounter = step % 128;
+            return 0;
+        }
+        int step = opaqueSeed + 51;
+        opaqueCounter = step % 128;
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        int counter = opaqueCounter;
+        int step = counter + 33;
+        opaqueSeed = step % 128;
+        String str = this.value;
+        int next = counter + 101;
+        opaqueSeed = next % 128;
+        return str;
+    }
+
+    @Override
+    public final Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext) {
+        Result result = new Result(executionContext.getEnvironment()
+                .wrap(Encoder.encode(this.value,
+                decode(null, null, 127 - ExpandableListView.getPackedPositionType(0L), "").intern())));
+        int step = opaqueSeed + 109;
+        opaqueCounter = step % 128;
+        return result;
+    }
+
+    // Decodes an obfuscated string literal
+    private static String decode(String in, int[] codes, int codesOffset, String codesString2) {
+        String result;
+        try {
+            byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
+            char[] array = in != null ? in.toCharArray() : null;
+
+            synchronized (DecodeState3.lock) {
+                char[] table = StringNode.table;
+                int shift = StringNode.shift;
+                if (useFirst) {
+                    DecodeState3.length = bytea.length;
+                    char[] data = new char[DecodeState3.length];
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data[position] = (char) (table[bytea[(DecodeState3.length - 1) - position] + codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    return new String(data);
+                } else if (useSecond) {
+                    char[] data2 = new char[array.length];
+                    DecodeState3.length = data2.length;
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data2[position] = (char) (table[array[(DecodeState3.length - 1) - position] - codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    result = new String(data2);
+                } else {
+                    char[] data3 = new char[codes.length];
+                    DecodeState3.length = data3.length;
+                    DecodeState3.position = 0;
+                    while (DecodeState3.position < DecodeState3.length) {
+                        int position = DecodeState3.position;
+                        data3[position] = (char) (table[codes[(DecodeState3.length - 1) - position] - codesOffset] - shift);
+                        DecodeState3.position = position + 1;
+                    }
+                    result = new String(data3);
+                }
+            }
+            return result;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,99 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/**
+ * Terminal tree node
+ *
+ * <p>
+ * Execution returns a new result on which <code>clear()</code> has been called.
+ * </p>
+ */
+public final class TerminalNode
+    extends Operation
+{
+    private static int version = 1;
+    private static boolean useRaw = true;
+    private static int length;
+    private static boolean useBytes = true;
+    private static int offset = 144;
+
+    private static char[] table = {};
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T
+    {
+        throw (T)t;
+    }
+
+    private static String decodeText(String input, int[] mapping, int shift, String strKey) {
+        try {
+            byte[] keyCode = strKey != null ? strKey.getBytes("ISO-8859-1") : null;
+            char[] inputChars = input != null ? input.toCharArray() : null;
+            synchronized (DecodeState3.lock) {
+                char[] lookup = table;
+                int base = offset;
+                if (useBytes) {
+                    char[] out = new char[DecodeState3.length = keyCode.length];
+                    DecodeState3.index = 0;
+                    while (DecodeState3.index < DecodeState3.length) {
+                        int position = DecodeState3.index;
+                        int last = DecodeState3.length - 1;
+                        int current = DecodeState3.index;
+                        out[position] = (char) (lookup[keyCode[last - current] + shift] - base);
+                        DecodeState3.index = current + 1;
+                    }
+                    return new String(out);
+                }
+                if (useRaw) {
+                    char[] out = new char[DecodeState3.length = inputChars.length];
+                    DecodeState3.index = 0;
+                    while (DecodeState3.index < DecodeState3.length) {
+                        int position = DecodeState3.index;
+                        int last = DecodeState3.length - 1;
+                        int current = DecodeState3.index;
+                        out[position] = (char) (lookup[inputChars[last - current] - shift] - base);
+                        DecodeState3.index = current + 1;
+                    }
+                    return new String(out);
+                }
+                char[] out = new char[DecodeState3.length = mapping.length];
+                DecodeState3.index = 0;
+                while (DecodeState3.index < DecodeState3.length) {
+                    int position = DecodeState3.index;
+                    int last = DecodeState3.length - 1;
+                    int current = DecodeState3.index;
+                    out[position] = (char) (lookup[mapping[last - current] - shift] - base);
+                    DecodeState3.index = current + 1;
+                }
+                return new String(out);
+            }
+        } catch (Throwable _ex) {
+            throw rethrow(_ex);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        int step = length + 119;
+        version = step % 128;
+        String result = decodeText(null, null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "").intern();
+        int exit = length + 107;
+        version = exit % 128;
+        return result;
+    }
+
+    /**
+     * Execute operation
+     *
+     * <p>
+     * Returns a new result on which <code>clear()</code> has been called.
+     * </p>
+     */
+    @Override
+    public final Result execute(final ScriptHost script, final Environment env) {
+        Result result = new Result(null);
+        result.clear();
+        int step = version + 117;
+        length = step % 128;
+        return result;
+    }
+
+}

@@ -1,0 +1,948 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+public final class ViewTracker extends AbstractEventSender<View, Activity> {
+    // key words of the literal block cipher
+    private static char key0 = '\u5842';
+    private static char key1 = '\uecc5';
+    private static char key2 = '\u1159';
+    private static char key3 = '\uaee2';
+    static int stateA;
+    static int stateB = 1;
+    private final Map viewEntries;
+    private final Map viewOwners;
+    private final Map attachedViews;
+    final List matchedViews;
+    Class webViewClass;
+    TrackerConfig config;
+    private View.OnLayoutChangeListener layoutListener;
+    private ViewAttachListener attachListener;
+    private ConfigSource configSource;
+
+    ViewTracker(JSONObject config, ConfigSource configSource) {
+        this.viewEntries = new WeakHashMap();
+        this.viewOwners = new WeakHashMap();
+        this.attachedViews = new WeakHashMap();
+        this.config = new TrackerConfig();
+        this.matchedViews = new ArrayList();
+        this.applyConfig(config, configSource);
+        this.initListeners();
+    }
+
+    private Service getSink() {
+        ViewTracker tracker = this;
+        WebViewEvents.WebCallbacks callbacks = new WebViewEvents.WebCallbacks() {
+            @Override
+            public final void handleLoad(JSONObject data, Object target, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onLoad(data, view, activity);
+            }
+
+            @Override
+            public final void handleImpression(JSONObject data, Object target, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onImpression(data, view, activity);
+            }
+
+            @Override
+            public final void handleClick(JSONObject data, Object target, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onClick(data, view, activity);
+            }
+
+            @Override
+            public final void handleOpen(JSONObject data, Object target, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onOpen(data, view, activity);
+            }
+
+            @Override
+            public final void handleClose(JSONObject data, Object target, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onClose(data, view, activity);
+            }
+
+            @Override
+            public final void handleClickWithExtra(JSONObject data, Object target, Object extra, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onClickWithExtra(data, view, extra, activity);
+            }
+
+            @Override
+            public final void handleOpenWithExtra(JSONObject data, Object target, Object extra, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onOpenWithExtra(data, view, extra, activity);
+            }
+
+            @Override
+            public final void handleCloseWithExtra(JSONObject data, Object target, Object extra, Object host) {
+                WebView view = (WebView) target;
+                Activity activity = (Activity) host;
+                tracker.onCloseWithExtra(data, view, extra, activity);
+            }
+        };
+        int step = stateA + 75;
+        stateB = step % 128;
+        if ((step % 2 == 0 ? 0 : 1) != 0) {
+            return callbacks;
+        }
+        int trap = 56 / 0;
+        return callbacks;
+    }
+
+    static void scanForWebViews(Activity activity, View rootView, Class webViewClass, boolean includeWebView, List allowedPrefixes, List ignoredViews, List result) {
+        int step = stateB + 55;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            throw null;
+        }
+        if ((rootView != null ? 0 : 1) != 0) {
+            ViewUtils.collectInActivity(activity, webViewClass, includeWebView, allowedPrefixes, ignoredViews, result);
+            int next = stateB + 37;
+            stateA = next % 128;
+            if ((next % 2 != 0 ? 20 : 81) != 81) {
+                throw null;
+            }
+            return;
+        }
+        ViewUtils.collectInView(rootView, webViewClass, false, includeWebView, allowedPrefixes, ignoredViews, result);
+    }
+
+    private static String emptyString() {
+        int step = stateA + 83;
+        int next = stateB = step % 128;
+        int parity = step % 2;
+        int after = next + 1;
+        stateA = after % 128;
+        if ((after % 2 != 0 ? 0 : 1) != 1) {
+            throw null;
+        }
+        return null;
+    }
+
+    final void processViews(List views) {
+        int step = stateB + 53;
+        stateA = step % 128;
+        int parity = step % 2;
+        int index = 0;
+        while ((index < views.size() ? 12 : 97) == 12) {
+            int loopStep = stateA + 1;
+            stateB = loopStep % 128;
+            if ((loopStep % 2 == 0 ? 51 : 38) != 38) {
+                this.trackView((View) views.get(index), this.config);
+                index += 85;
+                continue;
+            }
+            this.trackView((View) views.get(index), this.config);
+            index++;
+        }
+        int endStep = stateA + 49;
+        stateB = endStep % 128;
+        int endParity = endStep % 2;
+    }
+
+    // decrypts an obfuscated literal two chars at a time
+    private static String decryptString(String encrypted, int length) {
+        char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+        synchronized (BlockCipherState.lock) {
+            char[] result = new char[source.length];
+            BlockCipherState.index = 0;
+            char[] block = new char[2];
+            while (true) {
+                int position = BlockCipherState.index;
+                if (position >= source.length) {
+                    return new String(result, 0, length);
+                }
+                block[0] = source[position];
+                position++;
+                block[1] = source[position];
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    char high = block[1];
+                    char low = block[0];
+                    char decoded = (char) (high - (low + sum ^ (low << 4) + key2 ^ (low >>> 5) + key3));
+                    block[1] = decoded;
+                    int mix = decoded + sum ^ (decoded << 4) + key0;
+                    block[0] = (char) (low - ((decoded >>> 5) + key1 ^ mix));
+                    sum -= 40503;
+                }
+                int offset = BlockCipherState.index;
+                result[offset] = block[0];
+                result[offset + 1] = block[1];
+                BlockCipherState.index = offset + 2;
+            }
+        }
+    }
+
+    private void initListeners() {
+        this.layoutListener = new View.OnLayoutChangeListener() {
+            private static char gridSize = '\u0005';
+            private static int listenerStateA;
+            private static int listenerStateB = 1;
+            private static char[] table = {};
+
+            // decrypts an obfuscated literal by character pairs on a grid
+            private static String decodeString(byte shift, String encrypted, int length) {
+                char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+                String decoded;
+                synchronized (PairCipherState.lock) {
+                    char[] grid = table;
+                    char size = gridSize;
+                    char[] result = new char[length];
+                    if (length % 2 != 0) {
+                        length--;
+                        result[length] = (char) (source[length] - shift);
+                    }
+                    if (length > 1) {
+                        PairCipherState.index = 0;
+                        while (true) {
+                            int position = PairCipherState.index;
+                            if (position >= length) {
+                                break;
+                            }
+                            PairCipherState.first = source[position];
+                            PairCipherState.second = source[PairCipherState.index + 1];
+                            if (PairCipherState.first == PairCipherState.second) {
+                                result[PairCipherState.index] = (char) (PairCipherState.first - shift);
+                                result[PairCipherState.index + 1] = (char) (PairCipherState.second - shift);
+                            } else {
+                                PairCipherState.firstRow = PairCipherState.first / size;
+                                PairCipherState.firstColumn = PairCipherState.first % size;
+                                PairCipherState.secondRow = PairCipherState.second / size;
+                                PairCipherState.secondColumn = PairCipherState.second % size;
+                                if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
+                                    PairCipherState.firstRow = (PairCipherState.firstRow + size - 1) % size;
+                                    PairCipherState.secondRow = (PairCipherState.secondRow + size - 1) % size;
+                                    int firstIndex = PairCipherState.firstRow * size + PairCipherState.firstColumn;
+                                    int secondIndex = PairCipherState.secondRow * size + PairCipherState.secondColumn;
+                                    int target = PairCipherState.index;
+                                    result[target] = grid[firstIndex];
+                                    result[target + 1] = grid[secondIndex];
+                                } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
+                                    PairCipherState.firstColumn = (PairCipherState.firstColumn + size - 1) % size;
+                                    PairCipherState.secondColumn = (PairCipherState.secondColumn + size - 1) % size;
+                                    int firstIndex = PairCipherState.firstRow * size + PairCipherState.firstColumn;
+                                    int secondIndex = PairCipherState.secondRow * size + PairCipherState.secondColumn;
+                                    int target = PairCipherState.index;
+                                    result[target] = grid[firstIndex];
+                                    result[target + 1] = grid[secondIndex];
+                                } else {
+                                    int firstIndex = PairCipherState.firstRow * size + PairCipherState.secondColumn;
+                                    int secondIndex = PairCipherState.secondRow * size + PairCipherState.firstColumn;
+                                    int target = PairCipherState.index;
+                                    result[target] = grid[firstIndex];
+                                    result[target + 1] = grid[secondIndex];
+                                }
+                            }
+                            PairCipherState.index += 2;
+                        }
+                    }
+                    decoded = new String(result);
+                }
+                return decoded;
+            }
+
+            @Override
+            public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                int step = listenerStateA + 77;
+                listenerStateB = step % 128;
+                int parity = step % 2 == 0 ? 1 : 0;
+                try {
+                    if (parity == 1) {
+                        ViewTracker.this.trackViewInternal(view);
+                        throw null;
+                    }
+                    ViewTracker.this.trackViewInternal(view);
+                    return;
+                } catch (Throwable error) {
+                    ErrorReporter.report(decodeString((byte) ((ViewConfiguration.getTouchSlop() >> 8) + 41), "", 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern(), decodeString((byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 37), "", 23 + (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), error, false);
+                    return;
+                }
+            }
+        };
+        this.attachListener = new ViewAttachListener() {
+            @Override
+            public final void onViewAttached(View view) {
+                view.addOnLayoutChangeListener(ViewTracker.this.layoutListener);
+                ViewTracker.this.attachedViews.put(view, ViewTracker.this.layoutListener);
+            }
+
+            @Override
+            public final void onViewDetached(View view) {
+                view.removeOnLayoutChangeListener(ViewTracker.this.layoutListener);
+                ViewTracker.this.attachedViews.remove(view);
+            }
+        };
+        ViewObserverRegistry.getInstance().register(this.attachListener);
+        int step = stateB + 45;
+        stateA = step % 128;
+        if ((step % 2 != 0 ? 0 : 1) != 1) {
+            throw null;
+        }
+    }
+
+    private void trackView(View view, TrackerConfig config) {
+        if ((this.shouldTrack(view) ? 1 : 0) != 0) {
+            if (config.flagF) {
+                if ((ViewTracker) this.viewOwners.get(view) == null) {
+                    this.viewOwners.put(view, this);
+                    this.onClose(new JSONObject(), view, null);
+                    return;
+                }
+                if (config.reloadOnChange) {
+                    this.onClose(new JSONObject(), view, null);
+                }
+                int step = stateA + 55;
+                stateB = step % 128;
+                int parity = step % 2;
+                return;
+            }
+            Class webViewType = WebView.class;
+            List webViews = new ArrayList();
+            ViewUtils.collectInView(view, webViewType, false, config.includeWebView, config.allowedPrefixes, config.ignoredViews, webViews);
+            if (view instanceof WebView) {
+                int step = stateB + 3;
+                stateA = step % 128;
+                if (step % 2 != 0) {
+                    webViews.add((WebView) view);
+                    throw null;
+                }
+                webViews.add((WebView) view);
+            }
+            Iterator iterator = webViews.iterator();
+            while (iterator.hasNext()) {
+                int loopStep = stateB + 29;
+                stateA = loopStep % 128;
+                int loopParity = loopStep % 2;
+                WebView webView = (WebView) iterator.next();
+                if ((this.viewOwners.get(webView) == null ? 29 : 57) != 29) {
+                    continue;
+                }
+                int ownerStep = stateB + 73;
+                stateA = ownerStep % 128;
+                int ownerParity = ownerStep % 2;
+                if (webView.getClass().getName().startsWith(config.viewClassPrefix)) {
+                    WebViewResolver resolver = new WebViewResolver();
+                    this.viewEntries.put(webView, resolver);
+                    String tag = config.tagName;
+                    List parts;
+                    if (TextUtils.isEmpty(config.separator)) {
+                        int emptyStep = stateA + 37;
+                        stateB = emptyStep % 128;
+                        int emptyParity = emptyStep % 2;
+                        parts = null;
+                    } else {
+                        parts = Arrays.asList(config.separator.split(decryptString("", 1 - TextUtils.getOffsetAfter("", 0)).intern()));
+                    }
+                    resolver.configure(tag, parts, config.flagI, config.flagK, config.recursive, config.flagJ);
+                    resolver.setNext(this.getSink());
+                    resolver.trackView(webView);
+                    resolver.setOriginUrl(Integer.toHexString(webView.hashCode()));
+                    this.viewOwners.put(webView, this);
+                }
+            }
+        }
+    }
+
+    private static String truncateList(String tags) {
+        int step = stateA + 51;
+        stateB = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
+            TextUtils.isEmpty(tags);
+            throw null;
+        }
+        if (!TextUtils.isEmpty(tags)) {
+            List parts = Arrays.asList(tags.split(decryptString("", KeyEvent.getDeadChar(0, 0) + 3).intern()));
+            if ((parts.size() <= 3 ? 0 : 1) != 1) {
+                int next = stateA + 119;
+                stateB = next % 128;
+                int parity = next % 2;
+                return tags;
+            }
+            return TextUtils.join(decryptString("", TextUtils.getCapsMode("", 0, 0) + 1).intern(), parts.subList(0, 3));
+        }
+        return null;
+    }
+
+    private boolean shouldTrack(View view) {
+        if ((this.configSource == null ? 0 : 1) != 0) {
+            if ((matchesPackage(view, this.config.ignoredClassNames) ? 83 : 53) != 83 || (this.configSource.accepts(view) ? 1 : 0) != 1) {
+                int step = stateB + 115;
+                stateA = step % 128;
+                if ((step % 2 != 0 ? 80 : 33) == 80) {
+                    throw null;
+                }
+                return false;
+            }
+            return true;
+        }
+        int step = stateB + 7;
+        stateA = step % 128;
+        int parity = step % 2;
+        return true;
+    }
+
+    private static boolean matchesPackage(View view, List prefixes) {
+        int step = stateA + 11;
+        int next = step % 128;
+        stateB = next;
+        int parity = step % 2;
+        if (prefixes != null) {
+            next += 71;
+            stateA = next % 128;
+            int nextParity = next % 2;
+            if ((!prefixes.isEmpty() ? 54 : 83) != 83) {
+                int listStep = stateB + 121;
+                stateA = listStep % 128;
+                String packageName;
+                Iterator iterator;
+                if (listStep % 2 != 0) {
+                    packageName = view.getClass().getPackage().getName();
+                    iterator = prefixes.iterator();
+                    int trap = 35 / 0;
+                } else {
+                    packageName = view.getClass().getPackage().getName();
+                    iterator = prefixes.iterator();
+                }
+                while (iterator.hasNext()) {
+                    int loopStep = stateB + 3;
+                    stateA = loopStep % 128;
+                    int loopParity = loopStep % 2;
+                    String prefix = truncateList((String) iterator.next());
+                    if ((!TextUtils.isEmpty(prefix) ? 0 : 1) != 1) {
+                        int checkStep = stateB + 37;
+                        stateA = checkStep % 128;
+                        int checkParity = checkStep % 2;
+                        if ((packageName.startsWith(prefix) ? 0 : 1) == 0) {
+                            int hitStep = stateA + 115;
+                            stateB = hitStep % 128;
+                            int hitParity = hitStep % 2;
+                            return true;
+                        }
+                    }
+                    int missStep = stateA + 37;
+                    stateB = missStep % 128;
+                    int missParity = missStep % 2;
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    final void applyConfig(JSONObject config, ConfigSource configSource) {
+        this.config = new TrackerConfig(config);
+        this.configSource = configSource;
+        int step = stateA + 115;
+        stateB = step % 128;
+        if ((step % 2 == 0 ? 23 : 88) == 23) {
+            throw null;
+        }
+    }
+
+    final void release() {
+        this.setNext(null);
+        ViewObserverRegistry.getInstance().unregister(this.attachListener);
+        Set views = new HashSet(this.attachedViews.keySet());
+        this.attachedViews.clear();
+        Iterator iterator = views.iterator();
+        while (true) {
+            int more = iterator.hasNext() ? 9 : 53;
+            int trapFlag = 0;
+            if (more == 53) {
+                break;
+            }
+            int loopStep = stateA + 15;
+            stateB = loopStep % 128;
+            if (loopStep % 2 != 0) {
+                trapFlag = 1;
+            }
+            if (trapFlag != 1) {
+                ((View) iterator.next()).removeOnLayoutChangeListener(this.layoutListener);
+                throw null;
+            }
+            ((View) iterator.next()).removeOnLayoutChangeListener(this.layoutListener);
+        }
+        int endStep = stateA + 105;
+        stateB = endStep % 128;
+        if (endStep % 2 == 0) {
+            int trap = 60 / 0;
+        }
+    }
+
+    @Override
+    protected final String encodeValue(Object viewId) {
+        int step = stateB + 41;
+        stateA = step % 128;
+        int parity = step % 2;
+        String encoded = emptyString();
+        int next = stateA + 11;
+        stateB = next % 128;
+        int nextParity = next % 2;
+        return encoded;
+    }
+
+    public final void trackViewInternal(View view) {
+        try {
+            if ((this.webViewClass == null ? 2 : 72) != 72) {
+                int step = stateB + 85;
+                stateA = step % 128;
+                int parity = step % 2;
+                if ((parity != 0 ? 15 : 73) != 73) {
+                    this.webViewClass = Class.forName(this.config.bridgeClassName);
+                    throw null;
+                }
+                this.webViewClass = Class.forName(this.config.bridgeClassName);
+            }
+            Activity activity = ActivityTracker.getInstance().getCurrentActivity();
+            if (activity == null) {
+                return;
+            }
+            if ((!this.config.excludedClasses.isEmpty() ? 72 : 76) == 72) {
+                int step = stateA + 49;
+                stateB = step % 128;
+                int parity = step % 2;
+                Activity viewActivity;
+                if (parity == 0) {
+                    viewActivity = ViewUtils.getActivity(view);
+                    int trap = 17 / 0;
+                } else {
+                    viewActivity = ViewUtils.getActivity(view);
+                }
+                if (viewActivity != null && this.config.excludedClasses.contains(viewActivity.getClass().getName())) {
+                    return;
+                }
+            }
+            Scheduler.schedule(new ScanTask(this, activity, view));
+        } catch (Throwable error) {
+            float complexToFloat = TypedValue.complexToFloat(0);
+            AdQualityLogger.logErrorSimple(decryptString("", (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 14).intern(), (new StringBuilder(decryptString("", 20 + (ViewConfiguration.getEdgeSlop() >> 16)).intern())).append(this.config.bridgeClassName).append(decryptString("", 3 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()).append(error.getLocalizedMessage()).toString());
+        }
+    }
+
+    public final class TrackerConfig {
+        List allowedPrefixes = new ArrayList();
+        private static char cipherKey = '\u8c90';
+        private static long cipherSeed;
+        private static int shiftBase = 30;
+        static int counterB = 1;
+        static int shiftCounter;
+        private static int cipherOffset;
+        private String viewClassPrefix;
+        private String bridgeClassName;
+        private String tagName;
+        private String separator;
+        private boolean flagF;
+        private boolean reloadOnChange;
+        private boolean flagI;
+        private boolean flagK;
+        private boolean recursive;
+        private boolean flagJ;
+        boolean includeWebView;
+        private List excludedClasses = new ArrayList();
+        List ignoredViews = new ArrayList();
+        private List ignoredClassNames = new ArrayList();
+        boolean flagL;
+
+        private TrackerConfig setIgnoredViews(List ignoredViews) {
+            int step = counterB + 87;
+            int next = step % 128;
+            shiftCounter = next;
+            int parity = step % 2;
+            if ((ignoredViews != null ? 1 : 0) != 0) {
+                this.ignoredViews = ignoredViews;
+                int setStep = next + 115;
+                counterB = setStep % 128;
+                int setParity = setStep % 2;
+            }
+            next += 13;
+            counterB = next % 128;
+            int nextParity = next % 2;
+            return this;
+        }
+
+        private TrackerConfig setReloadOnChange(boolean reloadOnChange) {
+            int step = shiftCounter + 59;
+            int next = counterB = step % 128;
+            int parity = step % 2;
+            this.reloadOnChange = reloadOnChange;
+            int after = next + 13;
+            shiftCounter = after % 128;
+            if ((after % 2 != 0 ? 31 : 32) == 31) {
+                throw null;
+            }
+            return this;
+        }
+
+        // shifts, rotates and optionally reverses an obfuscated literal
+        private static String decryptChars(int charCount, int counterSeed, String encrypted, int extra, boolean shouldReverse) {
+            char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+            synchronized (SharedState.lock) {
+                char[] result = new char[charCount];
+                SharedState.valueB = 0;
+                while (true) {
+                    int position = SharedState.valueB;
+                    if (position >= charCount) {
+                        break;
+                    }
+                    SharedState.valueC = source[position];
+                    result[SharedState.valueB] = (char) (SharedState.valueC + counterSeed);
+                    int current = SharedState.valueB;
+                    result[current] -= shiftBase;
+                    SharedState.valueB = current + 1;
+                }
+                if (extra > 0) {
+                    SharedState.rotation = extra;
+                    char[] copy = new char[charCount];
+                    System.arraycopy(result, 0, copy, 0, charCount);
+                    int head = SharedState.rotation;
+                    System.arraycopy(copy, 0, result, charCount - head, head);
+                    int tail = SharedState.rotation;
+                    System.arraycopy(copy, tail, result, 0, charCount - tail);
+                }
+                if (shouldReverse) {
+                    char[] reversed = new char[charCount];
+                    SharedState.valueB = 0;
+                    while (true) {
+                        int position = SharedState.valueB;
+                        if (position >= charCount) {
+                            break;
+                        }
+                        reversed[position] = result[charCount - position - 1];
+                        position++;
+                        SharedState.valueB = position;
+                    }
+                    result = reversed;
+                }
+                return new String(result);
+            }
+        }
+
+        private TrackerConfig setExcludedClasses(List excludedClasses) {
+            if ((excludedClasses != null ? 1 : 0) == 1) {
+                this.excludedClasses = excludedClasses;
+                int setStep = counterB + 19;
+                shiftCounter = setStep % 128;
+                int setParity = setStep % 2;
+            }
+            int step = counterB + 7;
+            shiftCounter = step % 128;
+            int parity = step % 2;
+            return this;
+        }
+
+        private TrackerConfig setIncludeWebView(boolean includeWebView) {
+            int step = shiftCounter + 65;
+            counterB = step % 128;
+            if ((step % 2 == 0 ? 1 : 0) != 1) {
+                this.includeWebView = includeWebView;
+            } else {
+                this.includeWebView = includeWebView;
+                int trap = 50 / 0;
+            }
+            return this;
+        }
+
+        // stream decryption of an obfuscated literal
+        private static String decryptWithKey(char ciphertext, int iv, String data, String keyWord, String nonce) {
+            char[] nonceChars = (char[]) (nonce != null ? nonce.toCharArray() : nonce);
+            char[] keyChars = (char[]) (keyWord != null ? keyWord.toCharArray() : keyWord);
+            char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
+            synchronized (Decoder.lock) {
+                char[] state = (char[]) nonceChars.clone();
+                char[] carry = (char[]) keyChars.clone();
+                state[0] = (char) (ciphertext ^ state[0]);
+                carry[2] += (char) iv;
+                int length = dataChars.length;
+                char[] result = new char[length];
+                Decoder.index = 0;
+                while (true) {
+                    int position = Decoder.index;
+                    if (position >= length) {
+                        return new String(result);
+                    }
+                    int carryIndex = (position + 2) % 4;
+                    int stateIndex = (position + 3) % 4;
+                    int product = state[position % 4] * 32718;
+                    char carryValue = carry[carryIndex];
+                    char mixed = (char) ((product + carryValue) % 65535);
+                    Decoder.lastChar = mixed;
+                    carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carryValue) / 65535);
+                    state[stateIndex] = mixed;
+                    int current = Decoder.index;
+                    result[current] = (char) (int) (mixed ^ dataChars[current] ^ cipherSeed ^ cipherOffset ^ cipherKey);
+                    Decoder.index = current + 1;
+                }
+            }
+        }
+
+        private TrackerConfig setFlagL(boolean flagL) {
+            int base = shiftCounter;
+            int step = base + 99;
+            counterB = step % 128;
+            int parity = step % 2;
+            this.flagL = flagL;
+            int next = base + 53;
+            counterB = next % 128;
+            if ((next % 2 == 0 ? 46 : 66) != 66) {
+                int trap = 54 / 0;
+            }
+            return this;
+        }
+
+        private TrackerConfig setFlagK(boolean flagK) {
+            int step = counterB + 27;
+            int next = shiftCounter = step % 128;
+            int parity = step % 2;
+            this.flagK = flagK;
+            int after = next + 53;
+            counterB = after % 128;
+            int afterParity = after % 2;
+            return this;
+        }
+
+        private TrackerConfig setFlagJ(boolean flagJ) {
+            int step = counterB + 81;
+            int next = shiftCounter = step % 128;
+            int parity = step % 2;
+            this.flagJ = flagJ;
+            int after = next + 101;
+            counterB = after % 128;
+            int afterParity = after % 2;
+            return this;
+        }
+
+        private TrackerConfig setBridgeClassName(String bridgeClassName) {
+            int base = counterB;
+            int step = base + 57;
+            shiftCounter = step % 128;
+            if ((step % 2 != 0 ? 91 : 24) != 91) {
+                this.bridgeClassName = bridgeClassName;
+            } else {
+                this.bridgeClassName = bridgeClassName;
+                int trap = 7 / 0;
+            }
+            base += 13;
+            shiftCounter = base % 128;
+            int parity = base % 2;
+            return this;
+        }
+
+        private TrackerConfig setRecursive(boolean recursive) {
+            int step = shiftCounter + 63;
+            counterB = step % 128;
+            if ((step % 2 == 0 ? 0 : 1) != 1) {
+                this.recursive = recursive;
+                int trap = 9 / 0;
+            } else {
+                this.recursive = recursive;
+            }
+            return this;
+        }
+
+        private TrackerConfig setViewClassPrefix(String viewClassPrefix) {
+            int step = shiftCounter + 85;
+            int next = step % 128;
+            counterB = next;
+            if ((step % 2 == 0 ? 64 : 88) == 64) {
+                this.viewClassPrefix = viewClassPrefix;
+                throw null;
+            }
+            this.viewClassPrefix = viewClassPrefix;
+            next += 103;
+            shiftCounter = next % 128;
+            int parity = next % 2;
+            return this;
+        }
+
+        private TrackerConfig setIgnoredClassNames(List ignoredClassNames) {
+            int base = shiftCounter;
+            int step = base + 11;
+            counterB = step % 128;
+            int parity = step % 2;
+            int zero = 0;
+            if ((parity == 0 ? 1 : 0) != 1) {
+                if (ignoredClassNames != null) {
+                    this.ignoredClassNames = ignoredClassNames;
+                }
+            } else {
+                int trap = 20 / 0;
+                if ((ignoredClassNames == null ? 1 : zero) != 1) {
+                    this.ignoredClassNames = ignoredClassNames;
+                }
+            }
+            base += 69;
+            counterB = base % 128;
+            int nextParity = base % 2;
+            return this;
+        }
+
+        private TrackerConfig setFlagF(boolean flagF) {
+            int step = counterB + 25;
+            shiftCounter = step % 128;
+            if ((step % 2 != 0 ? 0 : 1) == 0) {
+                this.flagF = flagF;
+                throw null;
+            }
+            this.flagF = flagF;
+            return this;
+        }
+
+        private TrackerConfig setTagName(String tagName) {
+            int base = counterB;
+            int step = base + 91;
+            shiftCounter = step % 128;
+            int parity = step % 2;
+            this.tagName = tagName;
+            int next = base + 67;
+            shiftCounter = next % 128;
+            if ((next % 2 != 0 ? 66 : 9) != 9) {
+                throw null;
+            }
+            return this;
+        }
+
+        private TrackerConfig setAllowedPrefixes(List allowedPrefixes) {
+            int base = counterB;
+            int step = base + 7;
+            shiftCounter = step % 128;
+            int parity = step % 2;
+            if ((allowedPrefixes != null ? 1 : 0) != 0) {
+                this.allowedPrefixes = allowedPrefixes;
+            }
+            base += 65;
+            shiftCounter = base % 128;
+            if ((base % 2 != 0 ? 90 : 85) == 90) {
+                throw null;
+            }
+            return this;
+        }
+
+        public TrackerConfig() {
+        }
+
+        private TrackerConfig setFlagI(boolean flagI) {
+            int step = shiftCounter + 9;
+            counterB = step % 128;
+            if ((step % 2 == 0 ? 49 : 24) != 24) {
+                this.flagI = flagI;
+                int trap = 19 / 0;
+            } else {
+                this.flagI = flagI;
+            }
+            return this;
+        }
+
+        private TrackerConfig setSeparator(String separator) {
+            int step = shiftCounter + 81;
+            counterB = step % 128;
+            if ((step % 2 == 0 ? 31 : 77) == 31) {
+                this.separator = separator;
+                throw null;
+            }
+            this.separator = separator;
+            return this;
+        }
+
+        public TrackerConfig(JSONObject json) {
+            int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 15;
+            int nameOffset = 129 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+            float length = PointF.length(0.0F, 0.0F);
+            setBridgeClassName(json.optString(decryptChars(nameLength, nameOffset,
+                    "",
+                    11 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false).intern()));
+            setViewClassPrefix(json.optString(decryptChars(Color.blue(0) + 13, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 129,
+                    "",
+                    TextUtils.indexOf("", '0', 0, 0) + 13, false).intern()));
+            setTagName(json.optString(decryptChars(10 - (ViewConfiguration.getTapTimeout() >> 16),
+                    ExpandableListView.getPackedPositionChild(0L) + 133,
+                    "", 2 - View.resolveSize(0, 0), true).intern()));
+            setRecursive(json.optBoolean(decryptWithKey((char) (View.combineMeasuredStates(0, 0) + 41479),
+                    ViewConfiguration.getDoubleTapTimeout() >> 16,
+                    "",
+                    "", "").intern()));
+            float maxVolume = AudioTrack.getMaxVolume();
+            json.optBoolean(decryptWithKey((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 52976),
+                    View.MeasureSpec.getSize(0),
+                    "",
+                    "", "").intern());
+            int separatorLength = 8 - ImageFormat.getBitsPerPixel(0);
+            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+            setSeparator(json.optString(decryptChars(separatorLength, 135 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
+                    "", 4 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                    true).intern()));
+            setFlagF(json.optBoolean(decryptChars((KeyEvent.getMaxKeyCode() >> 16) + 10,
+                    (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 130,
+                    "", 4 - View.resolveSizeAndState(0, 0, 0),
+                    false).intern()));
+            setReloadOnChange(json.optBoolean(decryptWithKey((char) (ExpandableListView.getPackedPositionGroup(0L) + 37361),
+                    Drawable.resolveOpacity(0, 0),
+                    "",
+                    "", "").intern()));
+            setIncludeWebView(json.optBoolean(decryptWithKey((char) (android.os.Process.myPid() >> 22),
+                    1228664235 - View.combineMeasuredStates(0, 0),
+                    "", "", "")
+                    .intern()));
+            setFlagI(json.optBoolean(decryptWithKey((char) (56923 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
+                    -1374723075 - (ViewConfiguration.getTapTimeout() >> 16),
+                    "", "",
+                    "").intern(), true));
+            setFlagJ(json.optBoolean(decryptChars(10 - TextUtils.getCapsMode("", 0, 0), 132 - TextUtils.lastIndexOf("", '0'),
+                    "", 7 - Color.alpha(0), false).intern()));
+            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+            setFlagK(json.optBoolean(decryptWithKey((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
+                    + 16912), Color.red(0) + 805071594,
+                    "",
+                    "", "").intern()));
+            setFlagL(json.optBoolean(decryptChars(24 - Color.argb(0, 0, 0, 0), 131 - TextUtils.lastIndexOf("", '0'),
+                    "",
+                    View.MeasureSpec.makeMeasureSpec(0, 0) + 22, false).intern(), true));
+            setAllowedPrefixes(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) KeyEvent.normalizeMetaState(0),
+                    -1279600117 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                    "", "", "").intern())));
+            setExcludedClasses(JsonUtils.toList(json.optJSONArray(decryptChars(TextUtils.indexOf("", '0', 0, 0) + 19,
+                    134 - View.resolveSizeAndState(0, 0, 0),
+                    "",
+                    (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 8, false).intern())));
+            setIgnoredViews(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) (49528 - Color.blue(0)),
+                    -918626970 - (KeyEvent.getMaxKeyCode() >> 16),
+                    "", "",
+                    "").intern())));
+            setIgnoredClassNames(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) (Drawable.resolveOpacity(0, 0) + 24277),
+                    -1081758491 - ImageFormat.getBitsPerPixel(0),
+                    "", "",
+                    "").intern())));
+        }
+    }
+}

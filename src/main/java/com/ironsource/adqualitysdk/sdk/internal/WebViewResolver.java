@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.webkit.WebView;
+
+final class WebViewResolver
+    extends WebViewBridge
+{
+
+    WebViewResolver()
+    {
+    }
+
+    @Override
+    final Object getViewKey(WebView p0)
+    {
+        return ViewUtils.getActivity(p0);
+    }
+}
