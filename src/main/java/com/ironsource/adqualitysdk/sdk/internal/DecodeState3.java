@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class DecodeState3 {
+
+    public final static Object lock = new Object();
+
+    public static int index;
+    public static int length;
+    public static int position;
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class StringDecoderLock {
+
+    public final static Object lock = new Object();
+
+    public static int index;
+    public static int position;
+}
