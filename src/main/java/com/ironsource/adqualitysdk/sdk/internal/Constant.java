@@ -143,7 +143,7 @@ public final class Constant
     }
 
     @Override
-    public final Result evaluate(Request p0, Environment p1)
+    public final Result evaluate(ScriptHost p0, ExecutionContext p1)
     {
 
         try {

@@ -140,7 +140,7 @@ public final class FieldAccess
     }
 
     @Override
-    public final Result evaluate(Request request, Environment environment)
+    public final Result evaluate(ScriptHost request, ExecutionContext environment)
     {
         Result result;
 

@@ -49,7 +49,7 @@ public class FieldFinder {
     public static Field[] getFieldsOfHierarchy(Class<?> cls, boolean recursive, int depth,
                                                List<String> excludedClasses) {
         Class<?> superCls = cls;
-        while (superCls != null && !ReflectUtils.isExcludedClass(superCls, excludedClasses)) {
+        while (superCls != null && ReflectUtils.isExcludedClass(superCls, excludedClasses)) {
             superCls = superCls.getSuperclass();
         }
         Field[] fs = new Field[0];

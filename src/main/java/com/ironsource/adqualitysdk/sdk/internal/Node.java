@@ -21,6 +21,11 @@ public abstract class Node {
 
     public abstract Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext);
 
+    // Runs this node as a statement
+    public Result execute(ScriptHost scriptHost, ExecutionContext executionContext) {
+        return resolve(scriptHost, executionContext);
+    }
+
     // Evaluates this node and keeps evaluating while the result is itself a node
     public final Result resolve(ScriptHost scriptHost, ExecutionContext executionContext) {
         Node node = this;

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/**
+ * A declaration with a value (name = value): sets the variable in the current scope.
+ */
+public class DeclarationNode extends Node {
+
+    private final Constant constant;
+    private final Node value;
+
+    public DeclarationNode(Constant constant, Node value, Context2 context) {
+        super(context);
+        this.constant = constant;
+        this.value = value;
+    }
+
+    public Constant getConstant() {
+        return constant;
+    }
+
+    @Override
+    public Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext) {
+        Object resolved = value.resolve(scriptHost, executionContext).getValue();
+        scriptHost.put(constant.getValue(), resolved);
+        return new Result(resolved);
+    }
+}
