@@ -1,0 +1,60 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import org.json.JSONObject;
+
+/**
+ * The component's configuration: its JSON, the token it came with, whether the component is
+ * enabled and its sample rate. Ready once a configuration has been set.
+ */
+public final class ConfigStore {
+
+    private static ConfigStore instance = new ConfigStore(new JSONObject(), null, false, 0);
+    private static boolean ready;
+
+    private final JSONObject json;
+    private final String token;
+    private final boolean enabled;
+    private final double sampleRate;
+
+    public ConfigStore(JSONObject json, String token, boolean enabled, double sampleRate) {
+        this.json = json;
+        this.token = token;
+        this.enabled = enabled;
+        this.sampleRate = sampleRate;
+    }
+
+    public static synchronized ConfigStore getInstance() {
+        return instance;
+    }
+
+    public static synchronized void setInstance(ConfigStore store) {
+        instance = store;
+        ready = true;
+    }
+
+    public boolean isReady() {
+        synchronized (ConfigStore.class) {
+            return ready;
+        }
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public double getSampleRate() {
+        return sampleRate;
+    }
+
+    public JSONObject getConfig() {
+        return json;
+    }
+
+    public JSONObject getJson() {
+        return json;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
