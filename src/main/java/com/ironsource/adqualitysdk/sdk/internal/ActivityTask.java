@@ -14,7 +14,7 @@ final class ActivityTask extends Command {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         ActivityHelper.handle(this.activity);
     }
 }

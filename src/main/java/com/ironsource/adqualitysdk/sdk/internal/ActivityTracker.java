@@ -22,5 +22,6 @@ public final class ActivityTracker {
 
     public void setCurrentActivity(Activity activity) {
         current = new WeakReference<>(activity);
+        ViewObserverRegistry.getInstance().setRootView(activity == null ? null : activity.getWindow().getDecorView());
     }
 }

@@ -17,7 +17,7 @@ final class DeferredCall
     @Override
     public final void execute()
     {
-        this.target.handleEvent(this.payload, this.arg1, this.arg2);
+        this.target.onLoad(this.payload, this.arg1, this.arg2);
     }
 
     private Object arg1;

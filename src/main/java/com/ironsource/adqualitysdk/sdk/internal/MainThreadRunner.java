@@ -11,4 +11,8 @@ final class MainThreadRunner {
     static void run(Command task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
+
+    static void execute(ReceiverTask task) {
+        run(task);
+    }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 final class ServiceCommand extends ReceiverTask {
 
-    private Service service;
+    private EventSink service;
 
     private JSONObject json;
 
@@ -12,7 +12,7 @@ final class ServiceCommand extends ReceiverTask {
     private Object arg2;
     private Object arg3;
 
-    ServiceCommand(Service contentView, JSONObject jsonObject, Object a1, Object a2, Object a3) {
+    ServiceCommand(EventSink contentView, JSONObject jsonObject, Object a1, Object a2, Object a3) {
         service = contentView;
         json = jsonObject;
         arg1 = a1;
@@ -22,6 +22,6 @@ final class ServiceCommand extends ReceiverTask {
 
     @Override
     public final void run() {
-        service.handle(json, arg1, arg2, arg3);
+        service.onLoad(json, arg1, arg2, arg3);
     }
 }

@@ -53,63 +53,63 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         this.initListeners();
     }
 
-    private Service getSink() {
+    private EventSink getSink() {
         ViewTracker tracker = this;
-        WebViewEvents.WebCallbacks callbacks = new WebViewEvents.WebCallbacks() {
+        EventSink callbacks = new EventSink() {
             @Override
-            public final void handleLoad(JSONObject data, Object target, Object host) {
+            public final void onLoad(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 tracker.onLoad(data, view, activity);
             }
 
             @Override
-            public final void handleImpression(JSONObject data, Object target, Object host) {
+            public final void onImpression(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 tracker.onImpression(data, view, activity);
             }
 
             @Override
-            public final void handleClick(JSONObject data, Object target, Object host) {
+            public final void onClick(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 tracker.onClick(data, view, activity);
             }
 
             @Override
-            public final void handleOpen(JSONObject data, Object target, Object host) {
+            public final void onError(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                tracker.onOpen(data, view, activity);
+                tracker.onError(data, view, activity);
             }
 
             @Override
-            public final void handleClose(JSONObject data, Object target, Object host) {
+            public final void onClose(JSONObject data, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 tracker.onClose(data, view, activity);
             }
 
             @Override
-            public final void handleClickWithExtra(JSONObject data, Object target, Object extra, Object host) {
+            public final void onLoad(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                tracker.onClickWithExtra(data, view, extra, activity);
+                tracker.onLoad(data, view, extra, activity);
             }
 
             @Override
-            public final void handleOpenWithExtra(JSONObject data, Object target, Object extra, Object host) {
+            public final void onError(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                tracker.onOpenWithExtra(data, view, extra, activity);
+                tracker.onError(data, view, extra, activity);
             }
 
             @Override
-            public final void handleCloseWithExtra(JSONObject data, Object target, Object extra, Object host) {
+            public final void onClose(JSONObject data, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
-                tracker.onCloseWithExtra(data, view, extra, activity);
+                tracker.onClose(data, view, extra, activity);
             }
         };
         int step = stateA + 75;
@@ -207,13 +207,13 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     private void initListeners() {
         this.layoutListener = new View.OnLayoutChangeListener() {
-            private static char gridSize = '\u0005';
-            private static int listenerStateA;
-            private static int listenerStateB = 1;
-            private static char[] table = {};
+            private char gridSize = '\u0005';
+            private int listenerStateA;
+            private int listenerStateB = 1;
+            private char[] table = {};
 
             // decrypts an obfuscated literal by character pairs on a grid
-            private static String decodeString(byte shift, String encrypted, int length) {
+            private String decodeString(byte shift, String encrypted, int length) {
                 char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
                 String decoded;
                 synchronized (PairCipherState.lock) {
@@ -551,7 +551,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         }
     }
 
-    public final class TrackerConfig {
+    public static final class TrackerConfig {
         List allowedPrefixes = new ArrayList();
         private static char cipherKey = '\u8c90';
         private static long cipherSeed;

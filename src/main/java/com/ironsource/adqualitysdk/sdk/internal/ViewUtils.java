@@ -227,6 +227,13 @@ public final class ViewUtils {
     }
 
     /**
+     * Whether the view is attached to a window
+     */
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
+    }
+
+    /**
      * Whether any part of the view is visible on screen
      * @param view view
      * @return visibility of the view

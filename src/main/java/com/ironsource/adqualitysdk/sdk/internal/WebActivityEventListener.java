@@ -30,42 +30,42 @@ public class WebActivityEventListener implements EventSink {
     }
 
     @Override
-    public void onResume(JSONObject jsonObject, Object webView, Object activity) {
+    public void onLoad(JSONObject jsonObject, Object webView, Object activity) {
         onResumeWebEvent(jsonObject, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onDestroy(JSONObject jsonObject, Object webView, Object activity) {
+    public void onClose(JSONObject jsonObject, Object webView, Object activity) {
         onDestroyWebEvent(jsonObject, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onStop(JSONObject jsonObject, Object webView, Object activity) {
+    public void onError(JSONObject jsonObject, Object webView, Object activity) {
         onStopWebEvent(jsonObject, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onStopWithData(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
+    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
         onStopWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
     }
 
     @Override
-    public void onStart(JSONObject jsonObject, Object webView, Object activity) {
+    public void onImpression(JSONObject jsonObject, Object webView, Object activity) {
         onStartWebEvent(jsonObject, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onPause(JSONObject jsonObject, Object webView, Object activity) {
+    public void onClick(JSONObject jsonObject, Object webView, Object activity) {
         onPauseWebEvent(jsonObject, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onResumeWithData(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
+    public void onLoad(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
         onResumeWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
     }
 
     @Override
-    public void onDestroyWithData(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
+    public void onClose(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
         onDestroyWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
     }
 }

@@ -31,13 +31,13 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
     private static boolean useChars = true;
     private static boolean useBytes = true;
 
-    private Map<WebView, ViewTracker> mTrackersByView = new WeakHashMap<>();
+    private Map<WebView, WebViewTracker> mTrackersByView = new WeakHashMap<>();
     private String mOriginUrl;
     private boolean mTrackingEnabled;
     private boolean mAutoAttach;
     private List mAllowedPrefixes;
     private List<TrackerCallback> listeners = new ArrayList<>();
-    private ViewTracker activeTracker;
+    private WebViewTracker activeTracker;
     private Messenger messenger;
     private boolean ready;
 
@@ -215,11 +215,11 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
 
     private void sendMessage(JSONObject obj, WebView instance, Object key) {
         obj.remove(PayloadKeys.SESSION_KEY);
-        super.sendToBridge(obj, instance, key);
+        super.onClose(obj, instance, key);
     }
 
     private void enableTracking(WebView view) {
-        ViewTracker tracker = this.mTrackersByView.get(view);
+        WebViewTracker tracker = this.mTrackersByView.get(view);
         if (!this.mTrackingEnabled || !tracker.isReady()) {
             return;
         }
@@ -270,7 +270,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
                                     .append(decryptCallback(new int[]{}, View.resolveSizeAndState(0, 0, 0) + 27).intern())
                                     .append(ex.getLocalizedMessage()).toString());
                 }
-                WebViewBridge.this.dispatchPageEvent(data, view, getTrackerState(), WebViewBridge.this.getViewKey(view));
+                WebViewBridge.this.onError(data, view, getTrackerState(), WebViewBridge.this.getViewKey(view));
             }
 
             @Override
@@ -281,7 +281,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
                     jsonBridgeMessage.put(PayloadKeys.ACTION_KEY, PayloadKeys.ACTION_VALUE);
                     JSONObject json = new JSONObject();
                     json.put(PayloadKeys.DATA_KEY, jsonBridgeMessage);
-                    WebViewBridge.this.sendBridgeMessage(json, view, this, WebViewBridge.this.getViewKey(view));
+                    WebViewBridge.this.onClose(json, view, this, WebViewBridge.this.getViewKey(view));
                 } catch (Exception e) {
                     ErrorReporter.report(
                             decodeTable(null, 126 - MotionEvent.axisFromString(""), null, "").intern(),
@@ -344,7 +344,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
     public final void release() {
         for (WebView view : this.mTrackersByView.keySet()) {
             view.removeOnLayoutChangeListener(this);
-            ViewTracker tracker = this.mTrackersByView.get(view);
+            WebViewTracker tracker = this.mTrackersByView.get(view);
             for (TrackerCallback listener : this.listeners) {
                 tracker.removeCallback(listener);
             }
@@ -375,12 +375,12 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
     }
 
     @Override
-    public final void sendToBridge(JSONObject bridgeMessage, Object target, Object callerKey) {
+    public final void onClose(JSONObject bridgeMessage, Object target, Object callerKey) {
         sendMessage(bridgeMessage, (WebView) target, callerKey);
     }
 
     @Override
-    public final void handleEvent(JSONObject data, Object source, Object callerKey) {
+    public final void onLoad(JSONObject data, Object source, Object callerKey) {
         dispatchEvent(data, (WebView) source, (T) callerKey);
     }
 
@@ -391,7 +391,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
 
     public final void trackView(WebView view) {
         if (view != null && !this.mTrackersByView.containsKey(view)) {
-            ViewTracker tracker = ViewTracker.create(view,
+            WebViewTracker tracker = WebViewTracker.create(view,
                     decrypt(new int[]{}, (byte) KeyEvent.getModifierMetaStateMask() + 10).intern(),
                     this.mAutoAttach);
             if (this.activeTracker == null) {
@@ -408,6 +408,6 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
 
     public final void dispatchEvent(JSONObject data, WebView view, T data1) {
         putWindowAttached(data, view);
-        super.handleEvent(data, view, data1);
+        super.onLoad(data, view, data1);
     }
 }

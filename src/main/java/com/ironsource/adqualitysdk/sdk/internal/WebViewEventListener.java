@@ -30,42 +30,42 @@ public class WebViewEventListener implements EventSink {
     }
 
     @Override
-    public void onResume(JSONObject jsonObject, Object webView, Object view) {
+    public void onLoad(JSONObject jsonObject, Object webView, Object view) {
         onPauseViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onDestroy(JSONObject jsonObject, Object webView, Object view) {
+    public void onClose(JSONObject jsonObject, Object webView, Object view) {
         onStopViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onStop(JSONObject jsonObject, Object webView, Object view) {
+    public void onError(JSONObject jsonObject, Object webView, Object view) {
         onDestroyViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onStopWithData(JSONObject jsonObject, Object webView, Object anchor, Object view) {
+    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object view) {
         onDestroyViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
     }
 
     @Override
-    public void onStart(JSONObject jsonObject, Object webView, Object view) {
+    public void onImpression(JSONObject jsonObject, Object webView, Object view) {
         onResumeViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onPause(JSONObject jsonObject, Object webView, Object view) {
+    public void onClick(JSONObject jsonObject, Object webView, Object view) {
         onStartViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onResumeWithData(JSONObject jsonObject, Object webView, Object anchor, Object view) {
+    public void onLoad(JSONObject jsonObject, Object webView, Object anchor, Object view) {
         onResumeViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
     }
 
     @Override
-    public void onDestroyWithData(JSONObject jsonObject, Object webView, Object anchor, Object view) {
+    public void onClose(JSONObject jsonObject, Object webView, Object anchor, Object view) {
         onStopViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
     }
 }
