@@ -1,0 +1,72 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventSinkTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final WebView webView = new WebView(activity);
+    private final JSONObject payload = new JSONObject();
+    private final List<String> seen = new ArrayList<>();
+
+    @Test
+    public void deferredCallsReachTheTypedWebHooks() {
+        WebActivityEventListener listener = new WebActivityEventListener() {
+            @Override
+            public void onResumeWebEvent(JSONObject json, WebView view, Activity owner) {
+                seen.add("resume " + (json == payload) + (view == webView) + (owner == activity));
+            }
+
+            @Override
+            public void onResumeWebEventWithData(JSONObject json, WebView view, Object anchor, Activity owner) {
+                seen.add("resume with " + anchor);
+            }
+        };
+        new DeferredCall(listener, payload, webView, activity).run();
+        new ServiceCommand(listener, payload, webView, "state", activity).run();
+        new NoOpEventSender().onLoad(payload, webView, activity);
+        assertEquals(Arrays.asList("resume truetruetrue", "resume with state"), seen);
+        assertEquals(0, payload.length());
+    }
+
+    @Test
+    public void viewListenerHandsEachEventToItsOwnHook() {
+        final View anchorView = new View(activity);
+        WebViewEventListener listener = new WebViewEventListener() {
+            @Override
+            public void onPauseViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("pause " + (owner == anchorView));
+            }
+
+            @Override
+            public void onStartViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("start");
+            }
+
+            @Override
+            public void onDestroyViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
+                seen.add("destroy with " + anchor);
+            }
+        };
+        listener.onLoad(payload, webView, anchorView);
+        listener.onClick(payload, webView, anchorView);
+        listener.onError(payload, webView, "state", anchorView);
+        listener.onClose(payload, webView, anchorView);
+        assertEquals(Arrays.asList("pause true", "start", "destroy with state"), seen);
+    }
+}
