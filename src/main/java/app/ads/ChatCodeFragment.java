@@ -32,19 +32,19 @@ public class ChatCodeFragment extends Fragment implements View.OnClickListener {
      */
     private void initSounds() {
 
-        sound1Player = MediaPlayer.create(f(), R.raw.sound1_lg);
-        sound2Player = MediaPlayer.create(f(), R.raw.sound2_cb);
-        sound3Player = MediaPlayer.create(f(), R.raw.sound3_gs);
-        sound4Player = MediaPlayer.create(f(), R.raw.sound4_bi);
-        sound5Player = MediaPlayer.create(f(), R.raw.sound5_ns);
-        sound6Player = MediaPlayer.create(f(), R.raw.sound6_gg);
-        sound7Player = MediaPlayer.create(f(), R.raw.sound7_nn);
-        sound8Player = MediaPlayer.create(f(), R.raw.sound8_hh);
-        sound9Player = MediaPlayer.create(f(), R.raw.sound9_wp);
-        sound10Player = MediaPlayer.create(f(), R.raw.sound10_cm);
-        sound11Player = MediaPlayer.create(f(), R.raw.sound11_mo);
-        sound12Player = MediaPlayer.create(f(), R.raw.sound12_ru);
-        sound13Player = MediaPlayer.create(f(), R.raw.sound13_gm);
+        sound1Player = MediaPlayer.create(getActivity(), R.raw.sound1_lg);
+        sound2Player = MediaPlayer.create(getActivity(), R.raw.sound2_cb);
+        sound3Player = MediaPlayer.create(getActivity(), R.raw.sound3_gs);
+        sound4Player = MediaPlayer.create(getActivity(), R.raw.sound4_bi);
+        sound5Player = MediaPlayer.create(getActivity(), R.raw.sound5_ns);
+        sound6Player = MediaPlayer.create(getActivity(), R.raw.sound6_gg);
+        sound7Player = MediaPlayer.create(getActivity(), R.raw.sound7_nn);
+        sound8Player = MediaPlayer.create(getActivity(), R.raw.sound8_hh);
+        sound9Player = MediaPlayer.create(getActivity(), R.raw.sound9_wp);
+        sound10Player = MediaPlayer.create(getActivity(), R.raw.sound10_cm);
+        sound11Player = MediaPlayer.create(getActivity(), R.raw.sound11_mo);
+        sound12Player = MediaPlayer.create(getActivity(), R.raw.sound12_ru);
+        sound13Player = MediaPlayer.create(getActivity(), R.raw.sound13_gm);
     }
 
 
@@ -88,10 +88,10 @@ public class ChatCodeFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_chat_code, container, false);
         initButtons(view);
         initSounds();
-        new AnalyticsLogger().logEvent(M(R.string.strFlurry_onCreate)+"FragmentChatCode");
-        // Opens a timed event that p0() closes. The name "FragmentChatCode" must be identical in
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate)+"FragmentChatCode");
+        // Opens a timed event that onDestroy() closes. The name "FragmentChatCode" must be identical in
         // both places or the timing is never closed.
-        new AnalyticsLogger().logTimedEvent("FragmentChatCode",true);
+        new AdUtils().logTimedEvent("FragmentChatCode",true);
         return view;
     }
 
@@ -136,14 +136,14 @@ public class ChatCodeFragment extends Fragment implements View.OnClickListener {
         else {
             // Only reached for a view id not listed above. Every card registered in initButtons
             // has its own branch.
-            Toast.makeText(f(), "Something went wrong :)", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Something went wrong :)", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Closes the timed event opened in onCreateView before passing on to super.
-        new AnalyticsLogger().logTimedEvent("FragmentChatCode",false);
-        super.p0();
+        new AdUtils().logTimedEvent("FragmentChatCode",false);
+        super.onDestroy();
     }
 }

@@ -33,13 +33,13 @@ public class CoolNamesFragment extends Fragment {
 
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // This uses the same event name as the timed call in onCreateView, with false here and
         // true there. Both names must match exactly for the two calls to refer to one event.
         new AdUtils().logTimedEvent("FragmentCoolNames", false);
         // The event is logged before the superclass method runs, so it is still sent even if the
         // superclass changes the fragment's state.
-        super.p0();
+        super.onDestroy();
     }
 
     /**
@@ -203,10 +203,10 @@ public class CoolNamesFragment extends Fragment {
         CollapsingToolbarLayout appBarLayout = v.findViewById(R.id.toolbar_layoutF);
         // The title is set on the collapsing layout, not on the Toolbar, so it can expand and
         // collapse with the app bar.
-        appBarLayout.setTitle(G().getString(R.string.activityCoolNamesInsideCollapseToolbar));
+        appBarLayout.setTitle(getResources().getString(R.string.activityCoolNamesInsideCollapseToolbar));
         // The first argument is a string resource with the screen name appended. Changing the
         // resource text changes every logged event name built this way.
-        new AdUtils().logEvent(M(R.string.strFlurry_onCreate) + "FragmentCoolNames");
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate) + "FragmentCoolNames");
         // This starts the timed event that the override above stops with false. The name must stay
         // identical in both places.
         new AdUtils().logTimedEvent("FragmentCoolNames", true);

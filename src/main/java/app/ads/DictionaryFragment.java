@@ -19,16 +19,16 @@ public class DictionaryFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_dictionary, container, false);
-        new AnalyticsLogger().logEvent(M(R.string.strFlurry_onCreate)+"FragmentDictionary");
-        new AnalyticsLogger().logTimedEvent("FragmentDictionary",true);
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate)+"FragmentDictionary");
+        new AdUtils().logTimedEvent("FragmentDictionary",true);
         return view;
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Ends the timed event started in onCreateView. The event name must stay identical in both
         // places.
-        new AnalyticsLogger().logTimedEvent("FragmentDictionary",false);
-        super.p0();
+        new AdUtils().logTimedEvent("FragmentDictionary",false);
+        super.onDestroy();
     }
 }

@@ -43,12 +43,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     Bundle args;
     Vibrator vibrator;
-    AnalyticsLogger analytics;
+    AdUtils analytics;
     FragmentManager fragmentManager;
     FragmentTransaction fragmentTransaction;
 
     @Override
-    public void G0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
       /**
@@ -60,7 +61,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         TextView adTitleView = view.findViewById(R.id.customNativeAdTxt1);
         CardView customAdCardView = view.findViewById(R.id.customAdCardView1);
 
-        RatingPrefs ratingPrefs = new RatingPrefs(f());
+        RatingPrefs ratingPrefs = new RatingPrefs(getActivity());
         // This count is incremented on every home button tap in onClick, so the banner shown can
         // change each time the view is created.
         int clickCnt = ratingPrefs.getNavigationClickCount();
@@ -88,14 +89,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void replaceFragment(Fragment someFragment,String tag) {
-        fragmentTransaction = fragmentManager.l();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Animations must be set first because they apply only to operations added after them. The
         // same pair is reused for popping back. fragmentManager is assigned in onCreateView only
-        // when f() is non-null.
+        // when getActivity() is non-null.
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,R.anim.enter_from_right, R.anim.exit_to_right);
-        fragmentTransaction.o(R.id.fragmentContainerHome, someFragment,tag);
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.fragmentContainerHome, someFragment,tag);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -114,23 +115,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void openPrivacyPolicy(View view) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(G().getString(R.string.GameZopAdPrivacyPolicy))));
+                    Uri.parse(getResources().getString(R.string.GameZopAdPrivacyPolicy))));
             }
         catch (ActivityNotFoundException e){
-            Toast.makeText(f(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
         }
     }
     private void openPromoUrl(String promoName, String promoUrl){
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         // Logged before the launch, so the click is counted even if opening the tab throws.
-        new AnalyticsLogger().logEvent("promo:" + promoName);
-        CustomTabsIntent customTabsIntent = intentBuilder.a();
-        if (f()!=null){
+        new AdUtils().logEvent("promo:" + promoName);
+        CustomTabsIntent customTabsIntent = intentBuilder.build();
+        if (getActivity()!=null){
 
-            customTabsIntent.launchUrl(f(), Uri.parse(promoUrl));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(promoUrl));
         }
         else {
-           customTabsIntent.launchUrl(m(), Uri.parse(promoUrl));
+           customTabsIntent.launchUrl(getContext(), Uri.parse(promoUrl));
         }
 
     }
@@ -174,16 +175,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
-        analytics= new AnalyticsLogger();
-        analytics.logEvent(M(R.string.strFlurry_onCreate)+"FragmentHome");
+        analytics= new AdUtils();
+        analytics.logEvent(getString(R.string.strFlurry_onCreate)+"FragmentHome");
 
-        if (f()!=null){
+        if (getActivity()!=null){
            // One Bundle is created per view and reused for every later click. Each navigation
            // overwrites the same key before handing the Bundle on.
            args = new Bundle();
-            fragmentManager = f().getSupportFragmentManager();
+            fragmentManager = getActivity().getSupportFragmentManager();
         }else {
-            Toast.makeText(f(), "Null Error in Main", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Null Error in Main", Toast.LENGTH_SHORT).show();
         }
 
         //Custom Inhouse Ad Placement
@@ -191,8 +192,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
        // Hidden by default and shown only when the region check passes. initCustomAd runs only in
        // that case.
        customAd.setVisibility(View.GONE);
-       AnalyticsLogger analyticsLogger = new AnalyticsLogger();
-       if(m()!=null && analyticsLogger.isIndia(m())){
+       AdUtils analyticsLogger = new AdUtils();
+       if(getContext()!=null && analyticsLogger.isIndia(getContext())){
            customAd.setVisibility(View.VISIBLE);
            initCustomAd(view);
        }
@@ -204,7 +205,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         //Vibration Setup
         try {
-            vibrator = (Vibrator) f().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         }
         catch (Exception e){
             Log.d("TAG", "onCreateView: Error in Vibration");
@@ -225,100 +226,100 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Fragment fragment = new AdInterstitialFragment();
         // Incremented before any branch, so the rate check below sees the count including this
         // click.
-        new RatingPrefs(f()).incrementNavigationClickCount();//Auto Rate Now Dialog
-        int cont = new RatingPrefs(f()).getNavigationClickCount();
+        new RatingPrefs(getActivity()).incrementNavigationClickCount();//Auto Rate Now Dialog
+        int cont = new RatingPrefs(getActivity()).getNavigationClickCount();
         String which;
 
         // Checked before the rate prompt, so the rank button always navigates.
         if (id==R.id.btn1rankF){
-            new AllRankFragment();
-            which= M(R.string.strFragTag_AllRank);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
+            new RankFragment();
+            which= getString(R.string.strFragTag_AllRank);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
             // The interstitial is added under its own tag. The real target travels only inside
             // args.
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
         else if (cont % 8 == 0 && cont < 18) {
-            RateUsDialog rateUsDialog = new RateUsDialog(f());
-            rateUsDialog.T1(f().getSupportFragmentManager(), "otherFragOpened");
-            analytics.logEvent(M(R.string.strFlurry_RatePlay) + "autoPopRateHomeDialog");
+            RateUsDialog rateUsDialog = new RateUsDialog(getActivity());
+            rateUsDialog.show(getActivity().getSupportFragmentManager(), "otherFragOpened");
+            analytics.logEvent(getString(R.string.strFlurry_RatePlay) + "autoPopRateHomeDialog");
         }
         else if (id == R.id.btDictF ){
-            which= M(R.string.strFragTag_MmDict);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            which= getString(R.string.strFragTag_MmDict);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
 
         else if (id == R.id.btnCoolNamesF) {
-            which = M(R.string.strFragTag_FancyName);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            which = getString(R.string.strFragTag_FancyName);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
         else if (id== R.id.btnChatWithVoiceF) {
-            which = M(R.string.strFragTag_ChatCode);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            which = getString(R.string.strFragTag_ChatCode);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
         else if (id == R.id.btnTipsAndTricksF) {
-            which = M(R.string.strFragTag_TipsTrick);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            which = getString(R.string.strFragTag_TipsTrick);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
         else if (id == R.id.btnQnAF) {
-            which = M(R.string.strFragTag_QnA);
-            args.putString(M(R.string.strKeyWhichFragButtonClick),which);
-            fragment.s1(args);
-            replaceFragment(fragment,M(R.string.strFragTag_Inter_ad));
-            analytics.logEvent(M(R.string.strFlurry_BtnClick)+which);
+            which = getString(R.string.strFragTag_QnA);
+            args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
+            fragment.setArguments(args);
+            replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
+            analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
         else if (id== R.id.btnExtraShare){
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            String str = G().getString(R.string.stringShareApp);
+            String str = getResources().getString(R.string.stringShareApp);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Get Loan on AadharCard!");
             sendIntent.putExtra(Intent.EXTRA_TEXT, str);
             Intent shareIntent = Intent.createChooser(sendIntent, "Share via");
             startActivity(shareIntent);
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"ShareApp");
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"ShareApp");
         }
         else if (id==R.id.btnExtraRateUs){
-            analytics.logEvent(M(R.string.strFlurry_RatePlay)+"Home_btnKlick");
+            analytics.logEvent(getString(R.string.strFlurry_RatePlay)+"Home_btnKlick");
             try{
                 // Once a bad rating has been recorded, this button no longer offers the dialog.
-                if(new RatingPrefs(f()).isBadRatingCommitted()){
-                    Toast.makeText(f(), "Already Submitted!", Toast.LENGTH_SHORT).show();
+                if(new RatingPrefs(getActivity()).isBadRatingCommitted()){
+                    Toast.makeText(getActivity(), "Already Submitted!", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    DialogFragment rateUsDialog = new RateUsDialog(f());
-                    if (f() != null) {
-                        rateUsDialog.T1(f().getSupportFragmentManager(), "more options");
+                    DialogFragment rateUsDialog = new RateUsDialog(getActivity());
+                    if (getActivity() != null) {
+                        rateUsDialog.show(getActivity().getSupportFragmentManager(), "more options");
                     } else {
-                        Toast.makeText(f(), "Null error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Null error", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             catch (Exception e){
-                Toast.makeText(f(), "Something wrong :)", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Something wrong :)", Toast.LENGTH_SHORT).show();
             }
         }
 
         else if(id== R.id.btnJoinUsTelegram){
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"JoinTg");
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"JoinTg");
             try {
                 // Opens the India channel for that region and the general channel elsewhere. A
                 // failed launch is ignored without notice.
-                if(analytics.isIndia(m())){
+                if(analytics.isIndia(getContext())){
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/example_channel_in")));
                 }
                 else {
@@ -328,59 +329,59 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         }
         else if (id== R.id.btnJoinUsDiscord) {
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"JoinDiscord");
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"JoinDiscord");
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://discord.gg/EXAMPLE_INVITE")));
         }
 
         else if(id==R.id.moreBtnPrivacyPolicy){
 
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"PrivacyPolicy");
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"PrivacyPolicy");
             try
             {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(G().getString(R.string.linkPrivacyPolicy))));
+                        Uri.parse(getResources().getString(R.string.linkPrivacyPolicy))));
 
             }
 
             catch (ActivityNotFoundException e)
             {
-                Toast.makeText(f(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
             }
         }
 
         else if(id== R.id.moreBtnMoreByDev){
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"MoreByDev");
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"MoreByDev");
             try
             {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(G().getString(R.string.linkMoreByDeveloperAccount))));
+                        Uri.parse(getResources().getString(R.string.linkMoreByDeveloperAccount))));
 
             }
 
             catch (ActivityNotFoundException e)
             {
-                Toast.makeText(f(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
             }
         }
         else if (id== R.id.moreBtnAboutUs){
-            analytics.logEvent(M(R.string.strFlurry_ExtraBtnClick)+"AboutUs");
-            new AlertDialog.Builder(f())
-                    .j(
+            analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"AboutUs");
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(
                             "About This App")
-                    .f((G().getString(R.string.stringAboutUs)))
+                    .setMessage((getResources().getString(R.string.stringAboutUs)))
 
                     // Specifying a listener allows you to take an action before dismissing the dialog.
                     // The dialog is automatically dismissed when a dialog button is clicked.
-                    .h("OK", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     })
-                    .l();
+                    .show();
         }
 
         else {
-            Toast.makeText(f(), "Something Went Wrong :)", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Something Went Wrong :)", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -43,14 +43,14 @@ public class QuestionFragment extends Fragment {
         // would otherwise start with no rows.
         populateQuestions();
         setupRecyclerView(v);
-        new AdUtils().logEvent(M(R.string.strFlurry_onCreate) + "FragmentQuestion");
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate) + "FragmentQuestion");
         return v;
 
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -97,8 +97,8 @@ public class QuestionFragment extends Fragment {
 
 
 
-        adapter=new FoldingAdapter(m(), questions, answers);
-        layoutManager= new LinearLayoutManager(m());
+        adapter=new FoldingAdapter(getContext(), questions, answers);
+        layoutManager= new LinearLayoutManager(getContext());
 
 
         recyclerView.setAdapter(adapter);

@@ -32,7 +32,7 @@ public class RankFragment extends Fragment {
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     /**
-     * Stays null if building MaxAdPlacerSettings or MaxRecyclerAdapter throws, and p0 relies on
+     * Stays null if building MaxAdPlacerSettings or MaxRecyclerAdapter throws, and onDestroy relies on
      * its catch for that case.
      */
     MaxRecyclerAdapter adPlacerAdapter;
@@ -44,7 +44,7 @@ public class RankFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_rank, container, false);
 
-        new AdUtils().logEvent(M(R.string.strFlurry_onCreate) + "FragmentRank");
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate) + "FragmentRank");
         new AdUtils().logTimedEvent("FragmentRank",true);
 
         // List order is display order, from the lowest level range up to "Level: 55+".
@@ -82,7 +82,7 @@ public class RankFragment extends Fragment {
         // Lets RecyclerView keep its own size when the adapter's contents change, such as when ads
         // are inserted.
         recyclerView.setHasFixedSize(true);
-        layoutManager =new LinearLayoutManager(f());
+        layoutManager =new LinearLayoutManager(getActivity());
         adapter=new RanksAdapter(rankItems);
 
 
@@ -100,7 +100,7 @@ public class RankFragment extends Fragment {
 
             // Wraps RanksAdapter: the rank rows still come from it, with ads inserted between
             // them.
-            adPlacerAdapter = new MaxRecyclerAdapter(settings, adapter, f());
+            adPlacerAdapter = new MaxRecyclerAdapter(settings, adapter, getActivity());
 
             recyclerView.setAdapter(adPlacerAdapter);
             // Ads are requested only after the wrapper is attached to the list.
@@ -115,8 +115,8 @@ public class RankFragment extends Fragment {
 
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             adPlacerAdapter.destroy();
 

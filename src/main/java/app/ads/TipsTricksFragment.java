@@ -39,7 +39,7 @@ public class TipsTricksFragment extends Fragment {
     private RecyclerView.LayoutManager layoutManager;
 
     /**
-     * Stays null if building the ad placer throws, and p0 relies on its catch for that case.
+     * Stays null if building the ad placer throws, and onDestroy relies on its catch for that case.
      */
     MaxRecyclerAdapter adPlacerAdapter;
 
@@ -53,7 +53,7 @@ public class TipsTricksFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_tips_tricks, container, false);
 
-        new AdUtils().logEvent(M(R.string.strFlurry_onCreate) + "FragmentTipsTricks");
+        new AdUtils().logEvent(getString(R.string.strFlurry_onCreate) + "FragmentTipsTricks");
         new AdUtils().logTimedEvent("FragmentTipsTricks",true);
 
         // Has to fill the lists before TipsAdapter is created from them below, or the list starts
@@ -65,8 +65,8 @@ public class TipsTricksFragment extends Fragment {
         // Lets RecyclerView keep its own size when the adapter's contents change, such as when ads
         // are inserted.
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(f());
-        adapter = new TipsAdapter(m(), tips, descriptions);
+        layoutManager = new LinearLayoutManager(getActivity());
+        adapter = new TipsAdapter(getContext(), tips, descriptions);
 
 
         // Set outside the try so that the fallback adapter uses the same layout manager.
@@ -81,7 +81,7 @@ public class TipsTricksFragment extends Fragment {
             settings.setMaxAdCount(4);
 
 
-            adPlacerAdapter = new MaxRecyclerAdapter(settings, adapter, f());
+            adPlacerAdapter = new MaxRecyclerAdapter(settings, adapter, getActivity());
 
             recyclerView.setAdapter(adPlacerAdapter);
             // Ads are requested only after the wrapper is attached to the list.
@@ -95,8 +95,8 @@ public class TipsTricksFragment extends Fragment {
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             adPlacerAdapter.destroy();
 

@@ -47,7 +47,7 @@ public class FoldingAdapter extends RecyclerView.Adapter {
                 // Any exception from the cell call is caught and logged, then reported through
                 // AdUtils.logEvent, so a click does not crash the list.
                 try {
-                        holder.cell.o(false);
+                        holder.cell.toggle(false);
                 } catch (Exception e) {
                     Log.e("AKG", "onClick: hhee");
 

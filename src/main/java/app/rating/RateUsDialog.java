@@ -13,14 +13,14 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.z_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.mm.guideminimilitia.doodle.trick.R;
 
 import app.ads.AdUtils;
 
-public class RateUsDialog extends z_2 {
+public class RateUsDialog extends AppCompatDialogFragment {
     Context context;
 
     public RateUsDialog(Context c) {
@@ -28,29 +28,29 @@ public class RateUsDialog extends z_2 {
     }
 
     @Override
-    public Dialog M1(Bundle savedInstanceState){
-        c_2.a_2 builder = new c_2.a_2(f());
+    public Dialog onCreateDialog(Bundle savedInstanceState){
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        View view = f().getLayoutInflater()
+        View view = getActivity().getLayoutInflater()
                 .inflate(R.layout.custom_dialog_rateus, null);
         final RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rBar);
-        ratingBar.startAnimation(AnimationUtils.loadAnimation(m(),R.anim.zoom_in));
+        ratingBar.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.zoom_in));
 
         Button btn_cancel = (Button) view.findViewById(R.id.btn_rb_cancel);
         Button btn_5star = (Button) view.findViewById(R.id.btn_rb_5star);
         Button btn_submit = (Button) view.findViewById(R.id.btn_rb_submit);
-        builder.k(view);
-        R1(false);
+        builder.setView(view);
+        setCancelable(false);
         btn_cancel.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 try {
                     new AdUtils()
-                            .logEvent(M(R.string.strFlurry_RatePlay) + "Dialog_x");
+                            .logEvent(getString(R.string.strFlurry_RatePlay) + "Dialog_x");
 
-                    RateUsDialog.this.I1();
+                    RateUsDialog.this.dismiss();
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(f(), "Something Went Wrong:" + e, 0).show();
+                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, 0).show();
                 }
             }
         });
@@ -60,16 +60,16 @@ public class RateUsDialog extends z_2 {
             public void onClick(View view) {
                 try {
                     new AdUtils()
-                            .logEvent(M(R.string.strFlurry_RatePlay) + "Dialog_5btn");
+                            .logEvent(getString(R.string.strFlurry_RatePlay) + "Dialog_5btn");
                     // This button reads its store link from a string resource, while submit uses
                     // fixed links.
-                    String url = G().getString(R.string.appPlaystoreLink);
+                    String url = getResources().getString(R.string.appPlaystoreLink);
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    A1(intent);
-                    I1();
+                    startActivity(intent);
+                    dismiss();
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(f(), "Something Went Wrong:" + e, 0).show();
+                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, 0).show();
                 }
 
             }
@@ -89,61 +89,61 @@ public class RateUsDialog extends z_2 {
 
                         try {
                             new AdUtils()
-                                    .logEvent(M(R.string.strFlurry_RatePlay) + "Submit_Go");
+                                    .logEvent(getString(R.string.strFlurry_RatePlay) + "Submit_Go");
 
                             String url = "https://play.google.com/store/apps/details?id=com.mm.guideminimilitia.doodle.trick";
                             // If the web link cannot be opened, the market scheme is tried next.
-                            // If that fails too, the return skips the I1 call below.
-                            RateUsDialog.this.A1(new Intent("android.intent.action.VIEW",
+                            // If that fails too, the return skips the dismiss call below.
+                            RateUsDialog.this.startActivity(new Intent("android.intent.action.VIEW",
                                     Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
                             // Fall back to the Play Store app when the web link cannot be opened
                             try {
                                 String url = "market://details?id=com.mm.guideminimilitia.doodle.trick";
-                                RateUsDialog.this.A1(new Intent("android.intent.action.VIEW",
+                                RateUsDialog.this.startActivity(new Intent("android.intent.action.VIEW",
                                         Uri.parse(url)));
 
 
                             } catch (ActivityNotFoundException r) {
-                                Toast.makeText(f(), "Something Went Wrong:" + r, 0).show();
+                                Toast.makeText(getActivity(), "Something Went Wrong:" + r, 0).show();
                                 return;
                             }
                         }
                         try {
-                            RateUsDialog.this.I1();
+                            RateUsDialog.this.dismiss();
                         } catch (ActivityNotFoundException e2) {
-                            Toast.makeText(f(), "Something Went Wrong:" + e2, 0).show();
+                            Toast.makeText(getActivity(), "Something Went Wrong:" + e2, 0).show();
                         }
 
                     } else if (t1 >= 1 && t1 < 5) {
                         new AdUtils()
-                                .logEvent(M(R.string.strFlurry_RatePlay)  + "Submit_Bad");
+                                .logEvent(getString(R.string.strFlurry_RatePlay)  + "Submit_Bad");
                         Log.e("ContentValues", "onClick: betw 1 to 4");
                         // Duration 1 is Toast.LENGTH_LONG; the 0 passed in the other toasts is
                         // LENGTH_SHORT.
-                        Toast.makeText(m(), "Rating Submitted!", 1)
+                        Toast.makeText(getContext(), "Rating Submitted!", 1)
                                 .show();
                         // The flag goes through RatingPrefs into the shared preferences file, so
                         // it outlasts this dialog.
                         RatingPrefs ratingPrefs = new RatingPrefs(context);
                         ratingPrefs.setBadRatingCommitted(true);
-                        RateUsDialog.this.I1();
+                        RateUsDialog.this.dismiss();
                     } else {
                         Log.e("ContentValues", "onClick: last else");
-                        Toast.makeText(m(), "Please select Star:)", 1)
+                        Toast.makeText(getContext(), "Please select Star:)", 1)
                                 .show();
                         RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rBar);
-                        ratingBar.startAnimation(AnimationUtils.loadAnimation(m(), R.anim.zoom_in));
+                        ratingBar.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in));
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(m(), "Submit Error:" + e.getMessage(), 1).show();
+                    Toast.makeText(getContext(), "Submit Error:" + e.getMessage(), 1).show();
                 }
 
             }
         });
 
-        return builder.a();
+        return builder.create();
     }
 
 }

@@ -169,11 +169,11 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
 
     private void showRootFragment() {
         HomeFragment rootFragment = new HomeFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,
                 R.anim.enter_from_right, R.anim.exit_to_right)
                 .add(R.id.fragmentContainerHome, rootFragment, "rootFragment")
-                .h();
+                .commit();
     }
 
     public void handleInterstitialClosed() {
@@ -235,14 +235,14 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
         Fragment secondInterstitialFragment = getSupportFragmentManager().findFragmentByTag("fragmentAdSecondInterstitial");
 
         try {
-            if (otherFragment != null && otherFragment.c0()) {
+            if (otherFragment != null && otherFragment.isVisible()) {
                 Log.d("AKG", "onBackPressed: 2 ");
 
                 int clickCount = new RatingPrefs(getApplicationContext()).getNavigationClickCount();
 
                     try {
                         Fragment fragment = new PlayInterstitialFragment();
-                        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
+                        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,
                                 R.anim.enter_from_right, R.anim.exit_to_right);
 
@@ -251,20 +251,20 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
                         // longer matches the first branch. It can reach the branch for this new
                         // tag instead.
                         fragmentTransaction.replace(R.id.fragmentContainerHome, fragment, tag);
-                        fragmentTransaction.h();
+                        fragmentTransaction.commit();
                     } catch (Exception e) {
                         Toast.makeText(this, "(Something went wrong!) Please Restart App", Toast.LENGTH_SHORT).show();
                         Log.d("AKG", "onBackPressed: Error=> " + e);
-                        Log.d("AKG", "onBackPressed: Error=> " + getSupportFragmentManager().k0());
+                        Log.d("AKG", "onBackPressed: Error=> " + getSupportFragmentManager().getFragments());
                     }
 
-            } else if (interstitialFragment != null && interstitialFragment.c0()) {
+            } else if (interstitialFragment != null && interstitialFragment.isVisible()) {
                 // The cast assumes the fragment under this tag is an AdInterstitialFragment. A
                 // ClassCastException would land in the outer catch and trigger the default back.
                 AdInterstitialFragment adInterFragment = (AdInterstitialFragment) getSupportFragmentManager().findFragmentByTag(getString(R.string.strFragTag_Inter_ad));
                 adInterFragment.navigateByTag();
 
-            } else if (rootFragment != null && rootFragment.c0()) {
+            } else if (rootFragment != null && rootFragment.isVisible()) {
                 Log.d("AKG", "onBackPressed: 9 ");
                 try {
                     Log.d("AKG", "onBackPressed: 10 ");
@@ -280,13 +280,13 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
                     "Something went wrong: " + e, Toast.LENGTH_SHORT ).show();
                 }
 
-            } else if (secondInterstitialFragment != null && secondInterstitialFragment.c0()) {
+            } else if (secondInterstitialFragment != null && secondInterstitialFragment.isVisible()) {
                 HomeFragment fragment = new HomeFragment();
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,
                         R.anim.enter_from_right, R.anim.exit_to_right)
                         .replace(R.id.fragmentContainerHome, fragment, "rootFragment")
-                        .h();
+                        .commit();
 
                 new HomeContainerFragActivity().setBannerVisible(true);
             } else {
@@ -294,7 +294,7 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
                 try {
                     Toast.makeText(this, "(!Something went wrong) Please Restart App", Toast.LENGTH_SHORT).show();
                     Log.d("AKG", "onBackPressed: 12.1 ");
-                    getSupportFragmentManager().T0();
+                    getSupportFragmentManager().popBackStack();
                 } catch (Exception e) {
                     Toast.makeText(this, "(!Something went wrong!) Please Restart App", Toast.LENGTH_SHORT).show();
                     Log.d("AKG", "error in  else part: " + e);

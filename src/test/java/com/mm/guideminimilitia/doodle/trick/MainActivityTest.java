@@ -1,0 +1,44 @@
+package com.mm.guideminimilitia.doodle.trick;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.mm.guideminimilitia.doodle.trick.activityPackage.HomeContainerFragActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void splashOpensHomeAfter1430msAndFinishes() {
+        MainActivity splash = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1429));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeContainerFragActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashDestroyedEarlyOpensNothing() {
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+}
