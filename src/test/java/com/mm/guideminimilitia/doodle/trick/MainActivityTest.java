@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.mm.guideminimilitia.doodle.trick.activityPackage.HomeContainerFragActivity;
 
@@ -23,8 +24,9 @@ public class MainActivityTest {
 
     @Test
     public void splashOpensHomeAfter1430msAndFinishes() {
+        long created = SystemClock.uptimeMillis();
         MainActivity splash = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1429));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(created + 1429 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
