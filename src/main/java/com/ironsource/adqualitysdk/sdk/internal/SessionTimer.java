@@ -38,10 +38,10 @@ final class SessionTimer {
 		this.eventType = eventType;
 
 		SdkContext.getInstance().runTask(new SafeRunnable() {
-			private long xorKey = -2261191236171552770L;
+			private static long xorKey = -2261191236171552770L;
 
 			// Decodes an obfuscated string by XOR with a position-dependent key.
-			private String unscrambleXor(String input, int key) {
+			private static String unscrambleXor(String input, int key) {
 				char[] chars = input != null ? input.toCharArray() : null;
 				synchronized (XorDecodeState.lock) {
 					XorDecodeState.key = key;

@@ -207,13 +207,13 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     private void initListeners() {
         this.layoutListener = new View.OnLayoutChangeListener() {
-            private char gridSize = '\u0005';
-            private int listenerStateA;
-            private int listenerStateB = 1;
-            private char[] table = {};
+            private static char gridSize = '\u0005';
+            private static int listenerStateA;
+            private static int listenerStateB = 1;
+            private static char[] table = {};
 
             // decrypts an obfuscated literal by character pairs on a grid
-            private String decodeString(byte shift, String encrypted, int length) {
+            private static String decodeString(byte shift, String encrypted, int length) {
                 char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
                 String decoded;
                 synchronized (PairCipherState.lock) {
@@ -551,7 +551,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         }
     }
 
-    public static final class TrackerConfig {
+    public final class TrackerConfig {
         List allowedPrefixes = new ArrayList();
         private static char cipherKey = '\u8c90';
         private static long cipherSeed;
