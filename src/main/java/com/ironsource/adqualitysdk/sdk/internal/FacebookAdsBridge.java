@@ -440,17 +440,17 @@ public final class FacebookAdsBridge extends MethodBridge {
         int parity = step % 2 == 0 ? 1 : 0;
         try {
             if (parity != 0) {
-                String version = (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+                String version = (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
                 throw null;
             }
-            return (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+            return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable th) {
             try {
-                return (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable th2) {
                 try {
-                    return ComponentHub.getInstance().getStaticReader()
-                            .getStaticString(BuildConfig.class,
+                    return ServiceLocator.getInstance().getSecond()
+                            .getStaticField(BuildConfig.class,
                             decodeStringWithKey("", 10 - TextUtils.indexOf("", '0', 0),
                             (byte) (22 - Gravity.getAbsoluteGravity(0, 0))).intern());
                 } catch (Throwable th3) {
@@ -799,9 +799,9 @@ public final class FacebookAdsBridge extends MethodBridge {
     }
 
     class ViewReferenceMap extends WeakHashMap implements ValueSupplier {
-        private static int mapFlowCounter;
-        private static int mapFlowValue = 1;
-        private static char[] rotationTable = {};
+        private int mapFlowCounter;
+        private int mapFlowValue = 1;
+        private char[] rotationTable = {};
         private FacebookAdsBridge bridge;
         private CallContext context;
 
@@ -812,7 +812,7 @@ public final class FacebookAdsBridge extends MethodBridge {
         }
 
         // Copies a slice of the table, then unmasks, rotates, optionally reverses and shifts it.
-        private static String decodeRotated(int[] params, String mask, boolean reverse) {
+        private String decodeRotated(int[] params, String mask, boolean reverse) {
             byte[] maskBytes;
             try {
                 maskBytes = mask != null ? mask.getBytes("") : null;

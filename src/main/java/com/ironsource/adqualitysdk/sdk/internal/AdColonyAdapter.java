@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/**
+ * The plugin for AdColony; the first commit gives it no classes or handlers of its own.
+ */
+final class AdColonyAdapter extends MediationAdapterBase {
+
+    AdColonyAdapter(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Facebook Audience Network's AdView: a banner with its placement id and listener; it shows no ad.
+package com.facebook.ads;
+
+public class AdView implements Ad {
+    private final String placementId;
+    private AdListener adListener;
+
+    public AdView(String placementId) {
+        this.placementId = placementId;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+}

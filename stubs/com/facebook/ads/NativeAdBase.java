@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network's NativeAdBase (named as a class only).
+package com.facebook.ads;
+
+public class NativeAdBase {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Facebook Audience Network's internal AdAdapter: an adapter of one placement type.
+package com.facebook.ads.internal.adapters;
+
+import com.facebook.ads.internal.protocol.AdPlacementType;
+
+public class AdAdapter {
+    private final AdPlacementType placementType;
+
+    public AdAdapter(AdPlacementType placementType) {
+        this.placementType = placementType;
+    }
+
+    public AdPlacementType getPlacementType() {
+        return placementType;
+    }
+}

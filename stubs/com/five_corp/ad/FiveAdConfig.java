@@ -1,0 +1,10 @@
+// Stand-in for the FIVE ad SDK's FiveAdConfig: the app id.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public final String appId;
+
+    public FiveAdConfig(String appId) {
+        this.appId = appId;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the FIVE ad SDK's FiveAdCustomLayout: the advertiser name; it shows no ad.
+package com.five_corp.ad;
+
+public class FiveAdCustomLayout {
+    private final String advertiserName;
+
+    public FiveAdCustomLayout(String advertiserName) {
+        this.advertiserName = advertiserName;
+    }
+
+    public String getAdvertiserName() {
+        return advertiserName;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FIVE ad SDK's FiveAdListener (named as a type only).
+package com.five_corp.ad;
+
+public interface FiveAdListener {
+}

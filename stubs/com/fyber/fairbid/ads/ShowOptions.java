@@ -1,0 +1,5 @@
+// Stand-in for Fyber FairBid's ShowOptions (named as a class only).
+package com.fyber.fairbid.ads;
+
+public class ShowOptions {
+}

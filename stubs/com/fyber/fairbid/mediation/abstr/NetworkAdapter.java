@@ -1,0 +1,5 @@
+// Stand-in for Fyber FairBid's internal NetworkAdapter (named as a class only).
+package com.fyber.fairbid.mediation.abstr;
+
+public class NetworkAdapter {
+}

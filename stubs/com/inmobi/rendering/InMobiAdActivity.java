@@ -1,0 +1,5 @@
+// Stand-in for the older InMobi SDK's InMobiAdActivity (named as a class only).
+package com.inmobi.rendering;
+
+public class InMobiAdActivity {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Yahoo Ads SDK's InterstitialVASTAdapter: the ad content it was given; it shows no ad.
+package com.yahoo.ads.interstitialvastadapter;
+
+import com.yahoo.ads.AdContent;
+
+public class InterstitialVASTAdapter {
+    private final AdContent adContent;
+
+    public InterstitialVASTAdapter(AdContent adContent) {
+        this.adContent = adContent;
+    }
+
+    public AdContent getAdContent() {
+        return adContent;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Yahoo Ads SDK's YASPlacement: a placement's creative info.
+package com.yahoo.ads.support;
+
+import com.yahoo.ads.CreativeInfo;
+
+public class YASPlacement {
+    private final CreativeInfo creativeInfo;
+
+    public YASPlacement(CreativeInfo creativeInfo) {
+        this.creativeInfo = creativeInfo;
+    }
+
+    public CreativeInfo getCreativeInfo() {
+        return creativeInfo;
+    }
+}
