@@ -799,9 +799,9 @@ public final class FacebookAdsBridge extends MethodBridge {
     }
 
     class ViewReferenceMap extends WeakHashMap implements ValueSupplier {
-        private int mapFlowCounter;
-        private int mapFlowValue = 1;
-        private char[] rotationTable = {};
+        private static int mapFlowCounter;
+        private static int mapFlowValue = 1;
+        private static char[] rotationTable = {};
         private FacebookAdsBridge bridge;
         private CallContext context;
 
@@ -812,7 +812,7 @@ public final class FacebookAdsBridge extends MethodBridge {
         }
 
         // Copies a slice of the table, then unmasks, rotates, optionally reverses and shifts it.
-        private String decodeRotated(int[] params, String mask, boolean reverse) {
+        private static String decodeRotated(int[] params, String mask, boolean reverse) {
             byte[] maskBytes;
             try {
                 maskBytes = mask != null ? mask.getBytes("") : null;
