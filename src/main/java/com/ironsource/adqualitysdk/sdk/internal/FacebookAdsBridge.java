@@ -440,17 +440,17 @@ public final class FacebookAdsBridge extends MethodBridge {
         int parity = step % 2 == 0 ? 1 : 0;
         try {
             if (parity != 0) {
-                String version = (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+                String version = (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
                 throw null;
             }
-            return (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+            return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable th) {
             try {
-                return (String) ComponentHub.getInstance().getFieldLookup().getField(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable th2) {
                 try {
-                    return ComponentHub.getInstance().getStaticReader()
-                            .getStaticString(BuildConfig.class,
+                    return ServiceLocator.getInstance().getSecond()
+                            .getStaticField(BuildConfig.class,
                             decodeStringWithKey("", 10 - TextUtils.indexOf("", '0', 0),
                             (byte) (22 - Gravity.getAbsoluteGravity(0, 0))).intern());
                 } catch (Throwable th3) {
