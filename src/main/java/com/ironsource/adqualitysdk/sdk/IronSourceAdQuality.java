@@ -1,6 +1,14 @@
 package com.ironsource.adqualitysdk.sdk;
 
 import android.app.Activity;
+import android.provider.Settings;
+
+import com.ironsource.adqualitysdk.sdk.internal.ActivityTracker;
+import com.ironsource.adqualitysdk.sdk.internal.AdQualityCore;
+import com.ironsource.adqualitysdk.sdk.internal.SessionInfo;
+import com.ironsource.adqualitysdk.sdk.internal.SessionProvider;
+
+import java.util.Locale;
 
 /**
  * The ad-quality component's public entry: one instance, started by the host app with its
@@ -19,6 +27,11 @@ public class IronSourceAdQuality {
         return SDK_VERSION;
     }
 
+    // Starts the session with the app key and makes the activity the current one
     public void initialize(Activity activity, String appKey) {
+        AdQualityCore.getInstance().start(new SessionInfo(appKey,
+                Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID),
+                SessionProvider.now(), Locale.getDefault().toString()));
+        ActivityTracker.getInstance().setCurrentActivity(activity);
     }
 }

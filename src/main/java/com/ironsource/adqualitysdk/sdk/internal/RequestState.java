@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+/**
+ * A request state object a script creates.
+ */
+public final class RequestState {
+}
