@@ -19,7 +19,7 @@ import org.robolectric.shadows.*;
 
 /** Starts the app as the launcher would, prints the screen and saves target/screen-N.png after each step.
  *  Not a test (surefire's default includes do not match the name). Run it with
- *  mvn -q test -Dtest=StartApp [-Drobolectric.graphicsMode=NATIVE] [-Dsteps=tap:card,back,wait:3] [-Dqualifiers=w360dp-h640dp-xhdpi] */
+ *  mvn -q test -Dtest=StartApp [-Drobolectric.graphicsMode=NATIVE] [-Dsteps=tap:card,back,wait:3] [-Dqualifiers=w360dp-h640dp-xhdpi] [-Dsim=in] */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -30,6 +30,8 @@ public class StartApp {
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         for (File f : Objects.requireNonNull(new File("target").listFiles())) if (f.getName().matches("screen-\\d+\\.png")) f.delete();
         Context app = RuntimeEnvironment.getApplication();
+        RawSounds.register(app); // the raw sounds load as on a device
+        if (System.getProperty("sim") != null) shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setSimCountryIso(System.getProperty("sim"));
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(20);
         show("start");
