@@ -33,30 +33,14 @@ public class ActivityPageThanksTest {
     }
 
     @Test
-    public void theGifLoadsThroughGlide() throws InterruptedException {
+    public void theGifLoadsThroughGlideRateNowRatesNoGoesHomeAndYesLeaves() throws InterruptedException {
         ImageView gif = thanks.findViewById(R.id.gifImageView);
         for (int i = 0; i < 100 && !(gif.getDrawable() instanceof GifDrawable); i++) {
             Thread.sleep(20); // Glide decodes on its own threads and hands the result to the main looper
             shadowOf(getMainLooper()).idle();
         }
         assertTrue(gif.getDrawable() instanceof GifDrawable);
-    }
 
-    @Test
-    public void yesLeavesAtOnce() {
-        tap(R.id.exitYes);
-        assertTrue(thanks.isFinishing());
-    }
-
-    @Test
-    public void noReturnsHome() {
-        tap(R.id.exitNo);
-        assertEquals(HomeContainerFragActivity.class.getName(), shadowOf(thanks).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(thanks.isFinishing());
-    }
-
-    @Test
-    public void rateNowShowsTheRatingDialogUntilABadRatingIsRecorded() {
         tap(R.id.btnRateNow);
         DialogFragment dialog = (DialogFragment) thanks.getSupportFragmentManager().findFragmentByTag("more options");
         assertTrue(dialog.getDialog().isShowing());
@@ -64,6 +48,14 @@ public class ActivityPageThanksTest {
         new RatingPrefs(thanks).setBadRatingCommitted(true);
         tap(R.id.btnRateNow);
         assertEquals("Already Submitted!", ShadowToast.getTextOfLatestToast());
+
+        tap(R.id.exitNo);
+        assertEquals(HomeContainerFragActivity.class.getName(), shadowOf(thanks).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(thanks.isFinishing());
+
+        ActivityPageThanks again = Robolectric.setupActivity(ActivityPageThanks.class);
+        again.findViewById(R.id.exitYes).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test
