@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 /**
  * The component's configuration: its JSON, the token it came with, whether the component is
- * enabled and its sample rate. Ready once a configuration has been set.
+ * enabled and its sample rate. Ready once it holds a configuration that came with a token; with no
+ * config server the component holds an empty one.
  */
 public final class ConfigStore {
 
-    private static ConfigStore instance = new ConfigStore(new JSONObject(), null, false, 0);
-    private static boolean ready;
+    private static final ConfigStore instance = new ConfigStore(new JSONObject(), null, false, 0);
 
     private final JSONObject json;
     private final String token;
@@ -23,19 +23,12 @@ public final class ConfigStore {
         this.sampleRate = sampleRate;
     }
 
-    public static synchronized ConfigStore getInstance() {
+    public static ConfigStore getInstance() {
         return instance;
     }
 
-    public static synchronized void setInstance(ConfigStore store) {
-        instance = store;
-        ready = true;
-    }
-
     public boolean isReady() {
-        synchronized (ConfigStore.class) {
-            return ready;
-        }
+        return token != null;
     }
 
     public boolean isEnabled() {
