@@ -40,7 +40,7 @@ public class AdInterstitialFragmentTest {
         return ad;
     }
 
-    private static int image(Fragment ad) {
+    static int image(Fragment ad) {
         return shadowOf(((ImageView) ad.getView().findViewById(R.id.bgQurekaInt)).getDrawable()).getCreatedFromResId();
     }
 

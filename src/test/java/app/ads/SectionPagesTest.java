@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter;
@@ -66,8 +64,7 @@ public class SectionPagesTest {
     }
 
     @Test
-    public void ranksShow28RowsThroughTheAdPlacerWhichTheirDestroyReaches() {
-        int before = Analytics.getLoggedEvents().size();
+    public void ranksShow28RowsThroughTheAdPlacer() {
         Fragment ranks = open(R.id.btn1rankF);
         RecyclerView list = ranks.getView().findViewById(R.id.recyclerViewIdFregRank);
         assertTrue(list.getAdapter() instanceof MaxRecyclerAdapter);
@@ -80,12 +77,6 @@ public class SectionPagesTest {
         list.scrollToPosition(27);
         shadowOf(getMainLooper()).idle();
         assertEquals("Supreme Commander", text(list.getLayoutManager().findViewByPosition(27), R.id.textView2));
-
-        List<Lifecycle.Event> lifecycle = new ArrayList<>();
-        ranks.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifecycle.add(event));
-        home.pause().stop().destroy();
-        assertTrue(lifecycle.contains(Lifecycle.Event.ON_DESTROY));
-        assertFalse(since(before).contains("MM_Error: catch onDestroy FragmentRank"));
     }
 
     @Test

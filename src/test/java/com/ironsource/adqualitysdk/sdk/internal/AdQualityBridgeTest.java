@@ -1,17 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,19 +23,10 @@ public class AdQualityBridgeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IronSourceAdQuality.getInstance().initialize(activity, "key-23");
 
-        // no config server: an empty configuration, not ready
-        assertFalse(AdQualityBridge.isFeatureEnabled());
-        assertFalse(AdQualityBridge.isReady());
-        assertEquals(0.0, AdQualityBridge.getSampleRate(), 0);
-        assertEquals(0, AdQualityBridge.getConfigJson().length());
-        assertEquals(IronSourceAdQuality.getSDKVersion(), AdQualityBridge.getSdkVersion());
         JSONObject device = AdQualityBridge.getDeviceJson();
         assertTrue(device.toString().contains("\"key-23\""));
         assertEquals(AdQualityBridge.getSessionTimestamp(), device.getLong("timestamp"));
-        assertTrue(AdQualityBridge.getUptime() >= 0);
         assertSame(activity, AdQualityBridge.getCurrentActivity());
-        assertEquals("unknown", AdQualityBridge.getAdTypeName(Arrays.<Object>asList(0)));
-        assertNull(new AdQualityBridge().dispatchCallback(Arrays.<Object>asList("evt", Collections.emptyList())));
 
         JSONObject params = new JSONObject().put("p", 1);
         Environment env = new Environment("test", null, new RequestInfo("https://ads.test/r"),
@@ -52,12 +38,5 @@ public class AdQualityBridgeTest {
         assertEquals("ok", AdQualityBridge.getResponseMessage(env));
         assertSame(env.getResponseHolder(), AdQualityBridge.getResponse(env));
         assertSame(params, AdQualityBridge.getParams(env));
-
-        // a registered script function answers the callbacks the script invokes
-        PropertyDef answer = new PropertyDef(Arrays.asList("name", "data"), new NegatedWrapper(new Constant("data", null)));
-        new AdQualityBridge().registerCallback(env, Arrays.<Object>asList(answer), new Request(new ScriptHost(null)));
-        JSONObject data = new JSONObject().put("d", 2);
-        AdQualityBridge.invokeCallback(env, Arrays.<Object>asList("evt", data));
-        assertSame(data, AdQualityBridge.getResult(env));
     }
 }

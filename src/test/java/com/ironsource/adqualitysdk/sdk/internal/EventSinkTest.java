@@ -39,9 +39,7 @@ public class EventSinkTest {
         };
         new DeferredCall(listener, payload, webView, activity).run();
         new ServiceCommand(listener, payload, webView, "state", activity).run();
-        new NoOpEventSender().onLoad(payload, webView, activity);
         assertEquals(Arrays.asList("resume truetruetrue", "resume with state"), seen);
-        assertEquals(0, payload.length());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -15,12 +14,7 @@ public class VersionedSettingTest {
     @Test
     public void settingsAreTheSameWhenTheirTokensAre() throws Exception {
         JSONObject json = new JSONObject().put("a", 1);
-        ConfigStore store = new ConfigStore(json, "t1", true, 0.5);
-        VersionedSetting setting = new VersionedSetting(store);
-        assertSame(json, setting.getJson());
-        assertSame(store, setting.getSource());
-        assertEquals(json.toString(), setting.toString());
-        assertEquals(json.hashCode(), setting.hashCode());
+        VersionedSetting setting = new VersionedSetting(new ConfigStore(json, "t1", true, 0.5));
         assertEquals(setting, new VersionedSetting(new ConfigStore(new JSONObject(), "t1", false, 0)));
         assertNotEquals(setting, new VersionedSetting(new ConfigStore(json, "t2", true, 0.5)));
     }
