@@ -16,9 +16,6 @@ public final class Analytics {
     private static final List<String> sessions = new ArrayList<>();
     private static boolean logEnabled;
 
-    private Analytics() {
-    }
-
     public static void logEvent(String eventName) {
         synchronized (events) {
             events.add(eventName);

@@ -4,12 +4,7 @@ package com.fyber;
 public class FairBid {
 
     public static class AdsConfig {
-        public final String appId;
-        public final String store;
-
-        public AdsConfig(String appId, String store) {
-            this.appId = appId;
-            this.store = store;
-        }
+        public String appId;
+        public String store;
     }
 }

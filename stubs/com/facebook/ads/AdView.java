@@ -2,12 +2,8 @@
 package com.facebook.ads;
 
 public class AdView implements Ad {
-    private final String placementId;
+    private String placementId;
     private AdListener adListener;
-
-    public AdView(String placementId) {
-        this.placementId = placementId;
-    }
 
     @Override
     public String getPlacementId() {

@@ -6,9 +6,6 @@ import android.content.Context;
 
 public final class AudienceNetworkAds {
 
-    private AudienceNetworkAds() {
-    }
-
     public static void initialize(Context context) {
     }
 }

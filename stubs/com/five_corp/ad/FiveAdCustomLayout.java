@@ -2,11 +2,7 @@
 package com.five_corp.ad;
 
 public class FiveAdCustomLayout {
-    private final String advertiserName;
-
-    public FiveAdCustomLayout(String advertiserName) {
-        this.advertiserName = advertiserName;
-    }
+    private String advertiserName;
 
     public String getAdvertiserName() {
         return advertiserName;

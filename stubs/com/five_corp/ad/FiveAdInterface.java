@@ -2,20 +2,13 @@
 package com.five_corp.ad;
 
 public class FiveAdInterface {
-    private final String slotId;
-    private final String fiveAdTag;
-    private final String adParameter;
-    private final CreativeType creativeType;
+    private String slotId;
+    private String fiveAdTag;
+    private String adParameter;
+    private CreativeType creativeType;
     private FiveAdListener listener;
     private FiveAdLoadListener loadListener;
     private FiveAdViewEventListener viewEventListener;
-
-    public FiveAdInterface(String slotId, String fiveAdTag, String adParameter, CreativeType creativeType) {
-        this.slotId = slotId;
-        this.fiveAdTag = fiveAdTag;
-        this.adParameter = adParameter;
-        this.creativeType = creativeType;
-    }
 
     public String getSlotId() {
         return slotId;

@@ -21,9 +21,6 @@ public final class IronSource {
 
     private static LevelPlayInterstitialListener interstitialListener;
 
-    private IronSource() {
-    }
-
     public static void init(Context context, String appKey, AD_UNIT... adUnits) {
     }
 

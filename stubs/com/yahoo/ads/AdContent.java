@@ -4,13 +4,8 @@ package com.yahoo.ads;
 import java.util.Map;
 
 public class AdContent {
-    private final String content;
-    private final Map<String, Object> metadata;
-
-    public AdContent(String content, Map<String, Object> metadata) {
-        this.content = content;
-        this.metadata = metadata;
-    }
+    private String content;
+    private Map<String, Object> metadata;
 
     public String getContent() {
         return content;

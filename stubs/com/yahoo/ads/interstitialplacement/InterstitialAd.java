@@ -4,13 +4,8 @@ package com.yahoo.ads.interstitialplacement;
 import com.yahoo.ads.AdSession;
 
 public class InterstitialAd {
-    private final String placementId;
-    private final AdSession adSession;
-
-    public InterstitialAd(String placementId, AdSession adSession) {
-        this.placementId = placementId;
-        this.adSession = adSession;
-    }
+    private String placementId;
+    private AdSession adSession;
 
     public String getPlacementId() {
         return placementId;

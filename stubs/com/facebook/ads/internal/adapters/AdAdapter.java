@@ -4,11 +4,7 @@ package com.facebook.ads.internal.adapters;
 import com.facebook.ads.internal.protocol.AdPlacementType;
 
 public class AdAdapter {
-    private final AdPlacementType placementType;
-
-    public AdAdapter(AdPlacementType placementType) {
-        this.placementType = placementType;
-    }
+    private AdPlacementType placementType;
 
     public AdPlacementType getPlacementType() {
         return placementType;

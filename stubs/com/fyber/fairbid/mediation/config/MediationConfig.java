@@ -6,11 +6,7 @@ import com.fyber.fairbid.mediation.adapter.AdapterConfiguration;
 import java.util.List;
 
 public class MediationConfig {
-    private final List<AdapterConfiguration> adapterConfigurations;
-
-    public MediationConfig(List<AdapterConfiguration> adapterConfigurations) {
-        this.adapterConfigurations = adapterConfigurations;
-    }
+    private List<AdapterConfiguration> adapterConfigurations;
 
     public List<AdapterConfiguration> getAdapterConfigurations() {
         return adapterConfigurations;

@@ -4,13 +4,8 @@ package com.fyber.fairbid.sdk.placements;
 import com.fyber.fairbid.internal.Constants;
 
 public class Placement {
-    private final String name;
-    private final Constants.AdType adType;
-
-    public Placement(String name, Constants.AdType adType) {
-        this.name = name;
-        this.adType = adType;
-    }
+    private String name;
+    private Constants.AdType adType;
 
     public String getName() {
         return name;

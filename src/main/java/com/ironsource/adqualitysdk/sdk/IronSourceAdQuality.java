@@ -5,6 +5,7 @@ import android.provider.Settings;
 
 import com.ironsource.adqualitysdk.sdk.internal.ActivityTracker;
 import com.ironsource.adqualitysdk.sdk.internal.AdQualityCore;
+import com.ironsource.adqualitysdk.sdk.internal.SdkInfo;
 import com.ironsource.adqualitysdk.sdk.internal.SessionInfo;
 import com.ironsource.adqualitysdk.sdk.internal.SessionProvider;
 
@@ -16,7 +17,6 @@ import java.util.Locale;
  */
 public class IronSourceAdQuality {
 
-    private static final String SDK_VERSION = "1.0.0";
     private static final IronSourceAdQuality INSTANCE = new IronSourceAdQuality();
 
     public static IronSourceAdQuality getInstance() {
@@ -24,7 +24,7 @@ public class IronSourceAdQuality {
     }
 
     public static String getSDKVersion() {
-        return SDK_VERSION;
+        return new SdkInfo().getVersion();
     }
 
     // Starts the session with the app key and makes the activity the current one

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Passes the held activity to ActivityHelper.handle; any exception it throws propagates out of
- * run.
+ * execute.
  */
 final class ActivityTask extends Command {
     private Activity activity;

@@ -69,20 +69,6 @@ public final class AdQualityLogger {
     }
 
     /**
-     * Log an error message without a throwable if logging is enabled; same as logErrorUnchecked.
-     */
-    public static void logErrorSimple(String tag, String message) {
-        logErrorUnchecked(tag, message);
-    }
-
-    /**
-     * Log a debug message if logging is enabled; same as logDebugSimple.
-     */
-    public static void logMessage(String tag, String message) {
-        logDebugSimple(tag, message);
-    }
-
-    /**
      * Log an error message if logging is enabled or the log level allows errors.
      */
     public static void logErrorMessage(String tag, String message) {

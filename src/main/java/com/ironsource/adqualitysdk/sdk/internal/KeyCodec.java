@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Decodes the URL-encoded values of ad descriptors.
@@ -9,6 +9,11 @@ import java.nio.charset.StandardCharsets;
 public final class KeyCodec {
 
     public static String decode(String value) {
-        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            // Every Java platform supports UTF-8
+            throw new AssertionError(e);
+        }
     }
 }

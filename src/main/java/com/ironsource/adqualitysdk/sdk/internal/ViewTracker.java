@@ -547,7 +547,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             Scheduler.schedule(new ScanTask(this, activity, view));
         } catch (Throwable error) {
             float complexToFloat = TypedValue.complexToFloat(0);
-            AdQualityLogger.logErrorSimple(decryptString("", (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 14).intern(), (new StringBuilder(decryptString("", 20 + (ViewConfiguration.getEdgeSlop() >> 16)).intern())).append(this.config.bridgeClassName).append(decryptString("", 3 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()).append(error.getLocalizedMessage()).toString());
+            AdQualityLogger.logErrorUnchecked(decryptString("", (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 14).intern(), (new StringBuilder(decryptString("", 20 + (ViewConfiguration.getEdgeSlop() >> 16)).intern())).append(this.config.bridgeClassName).append(decryptString("", 3 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()).append(error.getLocalizedMessage()).toString());
         }
     }
 

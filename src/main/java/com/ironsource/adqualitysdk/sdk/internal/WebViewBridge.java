@@ -264,7 +264,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
                         data.put(PayloadKeys.LOADED_KEY, true);
                     }
                 } catch (JSONException ex) {
-                    AdQualityLogger.logMessage(
+                    AdQualityLogger.logDebugSimple(
                             decodeTable(null, Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 126, null, "").intern(),
                             new StringBuilder()
                                     .append(decryptCallback(new int[]{}, View.resolveSizeAndState(0, 0, 0) + 27).intern())

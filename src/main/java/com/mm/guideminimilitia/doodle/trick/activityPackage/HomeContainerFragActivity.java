@@ -173,7 +173,7 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,
                 R.anim.enter_from_right, R.anim.exit_to_right)
                 .add(R.id.fragmentContainerHome, rootFragment, "rootFragment")
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     public void handleInterstitialClosed() {
@@ -251,7 +251,7 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
                         // longer matches the first branch. It can reach the branch for this new
                         // tag instead.
                         fragmentTransaction.replace(R.id.fragmentContainerHome, fragment, tag);
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitAllowingStateLoss();
                     } catch (Exception e) {
                         Toast.makeText(this, "(Something went wrong!) Please Restart App", Toast.LENGTH_SHORT).show();
                         Log.d("AKG", "onBackPressed: Error=> " + e);
@@ -286,7 +286,7 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,
                         R.anim.enter_from_right, R.anim.exit_to_right)
                         .replace(R.id.fragmentContainerHome, fragment, "rootFragment")
-                        .commit();
+                        .commitAllowingStateLoss();
 
                 new HomeContainerFragActivity().setBannerVisible(true);
             } else {
