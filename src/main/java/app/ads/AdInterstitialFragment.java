@@ -87,7 +87,7 @@ public class AdInterstitialFragment extends Fragment
                         }
                         else
                         {
-                            Toast.makeText(getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(v.getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -101,7 +101,7 @@ public class AdInterstitialFragment extends Fragment
                     }
                     else
                     {
-                        Toast.makeText(getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(v.getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

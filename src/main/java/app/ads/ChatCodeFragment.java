@@ -28,7 +28,7 @@ public class ChatCodeFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Each clip gets its own player, prepared up front so that a tap only has to call start(). All
-     * thirteen players are created again on every onCreateView.
+     * thirteen players are created again on every onCreateView and released in onDestroyView.
      */
     private void initSounds() {
 
@@ -138,6 +138,17 @@ public class ChatCodeFragment extends Fragment implements View.OnClickListener {
             // has its own branch.
             Toast.makeText(getActivity(), "Something went wrong :)", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (MediaPlayer player : new MediaPlayer[]{sound1Player, sound2Player, sound3Player, sound4Player, sound5Player,
+                sound6Player, sound7Player, sound8Player, sound9Player, sound10Player, sound11Player, sound12Player, sound13Player}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroyView();
     }
 
     @Override

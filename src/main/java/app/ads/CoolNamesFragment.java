@@ -178,8 +178,9 @@ public class CoolNamesFragment extends Fragment {
             // the symbol-heavy names are not decoded with another charset.
             webSettings.setDefaultTextEncodingName("utf-8");
             // Here the HTML text is passed as it is, and its encoding is declared both in the MIME
-            // type and in the encoding argument.
-            webView.loadData(htmlBody, "text/html; charset=utf-8", "UTF-8");
+            // type and in the encoding argument. loadDataWithBaseURL does not read the data as
+            // URL text, so a '#' in the inline colors does not cut the page off.
+            webView.loadDataWithBaseURL(null, htmlBody, "text/html; charset=utf-8", "UTF-8", null);
         } else {
             // With the "base64" encoding, loadData does not read the data as URL-encoded text.
             // Characters such as '#' in the inline colors (#808080, #ffff00) and any '%' reach the

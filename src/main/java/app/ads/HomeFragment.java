@@ -282,6 +282,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
             analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
+        else if (id == R.id.btnGiftF) {
+            openPromoUrl("Promo_home:Gift", getString(R.string.urlAdPredChamp));
+        }
         else if (id== R.id.btnExtraShare){
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);

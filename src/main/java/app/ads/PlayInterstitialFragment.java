@@ -69,7 +69,7 @@ public class PlayInterstitialFragment extends Fragment
                         }
                         else
                         {
-                            Toast.makeText(getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(v.getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -83,7 +83,7 @@ public class PlayInterstitialFragment extends Fragment
                     }
                     else
                     {
-                        Toast.makeText(getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(v.getContext(), "Restart app something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class PlayInterstitialFragment extends Fragment
         // getActivity() is non-null here because loadAdImage runs from onCreateView while the
         // fragment is attached.
         SharedPreferences prefs = getActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        int bgCount = prefs.getInt("bgQurekaInterst", 1);
+        bgCount = prefs.getInt("bgQurekaInterst", 1);
 
         isChromePromo = false;
         boolean isIndia = false;

@@ -55,9 +55,12 @@ public class QuestionFragment extends Fragment {
 
     /**
      * Each question is added right before its answer, ten pairs in all. A question added without
-     * an answer would push every later pair out of line. Insertion order is display order.
+     * an answer would push every later pair out of line. Insertion order is display order. The
+     * lists are emptied first, since a new view on the same fragment runs this again.
      */
     private void populateQuestions() {
+        questions.clear();
+        answers.clear();
 
         questions.add("What is the release date of Mini Militia?");
         answers.add("Mini Militia firstly launched on iOS in \"5 April 2011\" and after a long time approx after 4 years they launched this game for Android Devices in \"13 March 2015\".");

@@ -49,7 +49,7 @@ public class RankFragment extends Fragment {
 
         // List order is display order, from the lowest level range up to "Level: 55+".
         ArrayList<RankItem> rankItems=new ArrayList<>();
-        rankItems.add(new RankItem(R.drawable.ic_round_military_tech_24, "Level: 1-3", "Private"));
+        rankItems.add(new RankItem(R.drawable.ic_round_military_tech_24, "Level: 1-2", "Private"));
         rankItems.add(new RankItem(R.drawable.ic_round_military_tech_24, "Level: 3-4", "Private 1st Class"));
         rankItems.add(new RankItem(R.drawable.ic_round_military_tech_24, "Level: 5-6", "Corporal"));
         rankItems.add(new RankItem(R.drawable.ic_round_military_tech_24, "Level: 7-8", "Specialist"));

@@ -109,9 +109,12 @@ public class TipsTricksFragment extends Fragment {
 
     /**
      * Each tip is added right before its description. Adding one without the other shifts every
-     * later pair. Insertion order here is the display order.
+     * later pair. Insertion order here is the display order. The lists are emptied first, since a
+     * new view on the same fragment runs this again.
      */
     private void populateTips() {
+        tips.clear();
+        descriptions.clear();
 
         tips.add("Grenade trick");
         descriptions.add("Sit down when if there is a grenade near you. It will reduce your hp damage(you will not die).");

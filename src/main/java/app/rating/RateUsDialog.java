@@ -27,6 +27,10 @@ public class RateUsDialog extends AppCompatDialogFragment {
         context = c;
     }
 
+    /** The fragment manager recreates the shown dialog through this constructor. */
+    public RateUsDialog() {
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -125,7 +129,7 @@ public class RateUsDialog extends AppCompatDialogFragment {
                                 .show();
                         // The flag goes through RatingPrefs into the shared preferences file, so
                         // it outlasts this dialog.
-                        RatingPrefs ratingPrefs = new RatingPrefs(context);
+                        RatingPrefs ratingPrefs = new RatingPrefs(getActivity());
                         ratingPrefs.setBadRatingCommitted(true);
                         RateUsDialog.this.dismiss();
                     } else {

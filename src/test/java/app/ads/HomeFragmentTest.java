@@ -106,9 +106,9 @@ public class HomeFragmentTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(home.getString(R.string.stringShareApp), share.getStringExtra(Intent.EXTRA_TEXT));
 
-        int[] buttons = {R.id.btnJoinUsDiscord, R.id.btnJoinUsTelegram, R.id.moreBtnPrivacyPolicy, R.id.moreBtnMoreByDev, R.id.btnJoinUsTelegram};
+        int[] buttons = {R.id.btnJoinUsDiscord, R.id.btnJoinUsTelegram, R.id.moreBtnPrivacyPolicy, R.id.moreBtnMoreByDev, R.id.btnJoinUsTelegram, R.id.btnGiftF};
         String[] links = {"https://discord.gg/EXAMPLE_INVITE", "https://telegram.me/example_channel", home.getString(R.string.linkPrivacyPolicy),
-                home.getString(R.string.linkMoreByDeveloperAccount), "https://telegram.me/example_channel_in"};
+                home.getString(R.string.linkMoreByDeveloperAccount), "https://telegram.me/example_channel_in", home.getString(R.string.urlAdPredChamp)};
         for (int i = 0; i < buttons.length; i++) {
             if (i == 4) setSimCountry("in");
             tap(home.findViewById(buttons[i]));

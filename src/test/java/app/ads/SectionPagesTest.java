@@ -50,6 +50,14 @@ public class SectionPagesTest {
         return home.get().getSupportFragmentManager().findFragmentByTag("otherFragOpened");
     }
 
+    /** Detaches and attaches the page again: its view is destroyed and made anew on the same instance. */
+    private Fragment recreateView(Fragment page) {
+        home.get().getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        home.get().getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return page;
+    }
+
     private static void tap(View view) {
         view.performClick();
         shadowOf(getMainLooper()).idle();
@@ -70,7 +78,7 @@ public class SectionPagesTest {
         assertTrue(list.getAdapter() instanceof MaxRecyclerAdapter);
         assertEquals(28, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("Level: 1-3", text(first, R.id.textView));
+        assertEquals("Level: 1-2", text(first, R.id.textView));
         assertEquals("Private", text(first, R.id.textView2));
         ImageView icon = first.findViewById(R.id.imageView);
         assertEquals(R.drawable.ic_round_military_tech_24, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -81,18 +89,22 @@ public class SectionPagesTest {
 
     @Test
     public void tipsShow15RowsThroughTheAdPlacer() {
-        RecyclerView list = open(R.id.btnTipsAndTricksF).getView().findViewById(R.id.recyclerViewIdF);
+        Fragment tips = open(R.id.btnTipsAndTricksF);
+        RecyclerView list = tips.getView().findViewById(R.id.recyclerViewIdF);
         assertTrue(list.getAdapter() instanceof MaxRecyclerAdapter);
         assertEquals(15, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Grenade trick", text(first, R.id.textViewTipsTitle));
         assertTrue(text(first, R.id.textViewTipsExplain).startsWith("Sit down"));
+        list = recreateView(tips).getView().findViewById(R.id.recyclerViewIdF);
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test
     public void questionsShow10FoldingRowsThatToggleOnTap() {
         int before = Analytics.getLoggedEvents().size();
-        RecyclerView list = open(R.id.btnQnAF).getView().findViewById(R.id.recyclerViewIdF);
+        Fragment questions = open(R.id.btnQnAF);
+        RecyclerView list = recreateView(questions).getView().findViewById(R.id.recyclerViewIdF);
         assertEquals(10, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("What is the release date of Mini Militia?", text(first, R.id.textViewFoldTitle));
@@ -125,6 +137,9 @@ public class SectionPagesTest {
             assertEquals("card " + (i + 1), List.of(sounds[i]), playing);
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the clip plays to its end
         }
+        recreateView(codes);
+        assertEquals(26, players.size());
+        for (ShadowMediaPlayer p : players.subList(0, 13)) assertEquals(ShadowMediaPlayer.State.END, p.getState());
     }
 
     @Test

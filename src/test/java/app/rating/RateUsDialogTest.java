@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5 and the rating thresholds. */
@@ -81,5 +82,17 @@ public class RateUsDialogTest {
                 tap(dialog.findViewById(R.id.btn_rb_cancel));
             }
         }
+    }
+
+    @Test
+    public void theShownDialogIsRestoredWhenTheActivityIsRecreatedAndStillRecordsABadRating() {
+        ActivityController<HomeContainerFragActivity> controller = Robolectric.buildActivity(HomeContainerFragActivity.class).setup();
+        tap(controller.get().findViewById(R.id.btnExtraRateUs));
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ((RateUsDialog) controller.get().getSupportFragmentManager().findFragmentByTag("more options")).getDialog();
+        ((RatingBar) dialog.findViewById(R.id.rBar)).setRating(3);
+        tap(dialog.findViewById(R.id.btn_rb_submit));
+        assertTrue(new RatingPrefs(home).isBadRatingCommitted());
     }
 }

@@ -47,6 +47,7 @@ public class ActivityPageThanks extends AppCompatActivity {
             return;
         } else {
             exitToast = Toast.makeText(getBaseContext(), "Press back again to exit", Toast.LENGTH_SHORT);
+            exitToast.show();
             vibrator.vibrate(1);
 
 

@@ -75,8 +75,8 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
         AudienceNetworkAds.initialize(this);
         initAppLovin();
 
-        // bottomView is static and is assigned only here. setBannerVisible depends on this
-        // assignment having run.
+        // bottomView is static and is assigned only here, and cleared in onDestroy while it is still
+        // this activity's. setBannerVisible depends on this assignment having run.
         bottomView = findViewById(R.id.bottomView);
 
         initIronSourceBanner();
@@ -219,8 +219,13 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Destroys the banner created in initIronSourceBanner so it does not outlive the activity.
+        // Destroys the banner created in initIronSourceBanner so it does not outlive the activity,
+        // and lets go of the listener and the banner row that refer to it.
         IronSource.destroyBanner(bannerLayout);
+        IronSource.setLevelPlayInterstitialListener(null);
+        if (bottomView == findViewById(R.id.bottomView)) {
+            bottomView = null;
+        }
     }
 
     /**
