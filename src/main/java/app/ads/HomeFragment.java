@@ -308,7 +308,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     if (getActivity() != null) {
                         rateUsDialog.show(getActivity().getSupportFragmentManager(), "more options");
                     } else {
-                        Toast.makeText(getActivity(), "Null error", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(view.getContext(), "Null error", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
