@@ -31,32 +31,32 @@ public class WebViewEventListener implements EventSink {
 
     @Override
     public void onLoad(JSONObject jsonObject, Object webView, Object view) {
-        onPauseViewEvent(jsonObject, (WebView) webView, (View) view);
-    }
-
-    @Override
-    public void onClose(JSONObject jsonObject, Object webView, Object view) {
-        onStopViewEvent(jsonObject, (WebView) webView, (View) view);
-    }
-
-    @Override
-    public void onError(JSONObject jsonObject, Object webView, Object view) {
-        onDestroyViewEvent(jsonObject, (WebView) webView, (View) view);
-    }
-
-    @Override
-    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object view) {
-        onDestroyViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
-    }
-
-    @Override
-    public void onImpression(JSONObject jsonObject, Object webView, Object view) {
         onResumeViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onClick(JSONObject jsonObject, Object webView, Object view) {
+    public void onClose(JSONObject jsonObject, Object webView, Object view) {
+        onDestroyViewEvent(jsonObject, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public void onError(JSONObject jsonObject, Object webView, Object view) {
+        onStopViewEvent(jsonObject, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object view) {
+        onStopViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
+    }
+
+    @Override
+    public void onImpression(JSONObject jsonObject, Object webView, Object view) {
         onStartViewEvent(jsonObject, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public void onClick(JSONObject jsonObject, Object webView, Object view) {
+        onPauseViewEvent(jsonObject, (WebView) webView, (View) view);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class WebViewEventListener implements EventSink {
 
     @Override
     public void onClose(JSONObject jsonObject, Object webView, Object anchor, Object view) {
-        onStopViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
+        onDestroyViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
     }
 }

@@ -47,13 +47,38 @@ public class EventSinkTest {
         final View anchorView = new View(activity);
         WebViewEventListener listener = new WebViewEventListener() {
             @Override
-            public void onPauseViewEvent(JSONObject json, WebView view, View owner) {
-                seen.add("pause " + (owner == anchorView));
+            public void onStartViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("start");
             }
 
             @Override
-            public void onStartViewEvent(JSONObject json, WebView view, View owner) {
-                seen.add("start");
+            public void onStopViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("stop");
+            }
+
+            @Override
+            public void onPauseViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("pause");
+            }
+
+            @Override
+            public void onResumeViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("resume " + (owner == anchorView));
+            }
+
+            @Override
+            public void onDestroyViewEvent(JSONObject json, WebView view, View owner) {
+                seen.add("destroy");
+            }
+
+            @Override
+            public void onStopViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
+                seen.add("stop with " + anchor);
+            }
+
+            @Override
+            public void onResumeViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
+                seen.add("resume with " + anchor);
             }
 
             @Override
@@ -61,10 +86,15 @@ public class EventSinkTest {
                 seen.add("destroy with " + anchor);
             }
         };
-        listener.onLoad(payload, webView, anchorView);
+        listener.onImpression(payload, webView, anchorView);
         listener.onClick(payload, webView, anchorView);
-        listener.onError(payload, webView, "state", anchorView);
+        listener.onLoad(payload, webView, anchorView);
+        listener.onError(payload, webView, anchorView);
         listener.onClose(payload, webView, anchorView);
-        assertEquals(Arrays.asList("pause true", "start", "destroy with state"), seen);
+        listener.onLoad(payload, webView, "state", anchorView);
+        listener.onError(payload, webView, "state", anchorView);
+        listener.onClose(payload, webView, "state", anchorView);
+        assertEquals(Arrays.asList("start", "pause", "resume true", "stop", "destroy",
+                "resume with state", "stop with state", "destroy with state"), seen);
     }
 }
