@@ -352,7 +352,7 @@ public class MethodSignature extends QueryState {
                                 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern())) {
                             int next = cursor + 57;
                             seed = next % 128;
-                            action = next % 2 == 0 ? 40 : 10;
+                            action = 10;
                         } else {
                             action = -1;
                         }
@@ -384,7 +384,7 @@ public class MethodSignature extends QueryState {
                                 21 - View.combineMeasuredStates(0, 0)).intern())) {
                             int next = seed + 39;
                             cursor = next % 128;
-                            action = next % 2 != 0 ? 2 : 5;
+                            action = 5;
                         } else {
                             action = -1;
                         }
@@ -408,7 +408,7 @@ public class MethodSignature extends QueryState {
                                 ExpandableListView.getPackedPositionChild(0L) + 14108).intern())) {
                             int next = seed + 59;
                             cursor = next % 128;
-                            action = next % 2 != 0 ? 0 : 1;
+                            action = 1;
                         } else {
                             action = -1;
                         }
@@ -445,7 +445,7 @@ public class MethodSignature extends QueryState {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -66,7 +66,7 @@ public class ReflectiveLookupTest {
     }
 
     @Test
-    public void findsMethodsBySignature() {
+    public void findsMethodsBySignature() throws Exception {
         MethodSignature statics = new MethodSignature();
         statics.requiredModifiers = Modifier.STATIC;
         statics.excludedModifiers = Modifier.PRIVATE;
@@ -76,5 +76,12 @@ public class ReflectiveLookupTest {
         privates.requiredModifiers = Modifier.PRIVATE;
         List<Method> found = MethodLookup.getMethods(Arrays.<Object>asList(new Sample(), privates));
         assertEquals(Arrays.asList("clear"), names(found));
+        // a name the builder does not know gives nothing, and at once
+        final Object[] answer = {"none"};
+        Thread call = new Thread(() -> answer[0] = MethodLookup.newBuilder().invoke("unknown", new ArrayList<Object>(), null));
+        call.setDaemon(true);
+        call.start();
+        call.join(10000);
+        assertNull(answer[0]);
     }
 }
