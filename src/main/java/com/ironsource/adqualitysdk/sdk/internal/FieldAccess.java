@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.graphics.Color;
 
+import java.lang.reflect.Field;
+
 public final class FieldAccess
     extends Node
 {
@@ -160,7 +162,9 @@ public final class FieldAccess
         } else {
             try {
                 Class cls = obj.getClass();
-                result = new Result(cls.getDeclaredField(name).get(obj));
+                Field field = cls.getDeclaredField(name);
+                field.setAccessible(true);
+                result = new Result(field.get(obj));
             } catch (Exception ex) {
                 return new Result(null);
             }

@@ -52,6 +52,7 @@ public class ScriptEvaluationTest {
 
     public static class Point {
         int x = 7;
+        private int y = 8;
     }
 
     @Test
@@ -69,8 +70,9 @@ public class ScriptEvaluationTest {
         entries.put("a", name("x"));
         entries.put("b", new WrapperNode(new FieldAccess(literal(new Point()), "x", null), null));
         entries.put("c", new FieldAccess(literal(new Point()), "missing", null));
+        entries.put("d", new FieldAccess(literal(new Point()), "y", null));
         JSONObject json = (JSONObject) new MapNode(entries, null).resolve(inner, env).getValue();
-        assertEquals("{\"a\":5,\"b\":7}", json.toString());
+        assertEquals("{\"a\":5,\"b\":7,\"d\":8}", json.toString());
         // a member of a module (an environment) is its property
         assertSame(module, new FieldAccess(literal(env), "module", null).resolve(inner, env).getValue());
     }
