@@ -276,10 +276,10 @@ public final class VersionedSetting implements Comparable {
         int i = operationCount + 123;
         phase = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            if (getJson() != null) {
+            if (readToken() != null) {
                 int j = phase + 87;
                 operationCount = j % 128;
-                return getJson().hashCode();
+                return readToken().hashCode();
             }
         } else {
             JSONObject json = getJson();

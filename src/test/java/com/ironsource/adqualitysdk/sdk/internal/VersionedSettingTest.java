@@ -15,7 +15,9 @@ public class VersionedSettingTest {
     public void settingsAreTheSameWhenTheirTokensAre() throws Exception {
         JSONObject json = new JSONObject().put("a", 1);
         VersionedSetting setting = new VersionedSetting(new ConfigStore(json, "t1", true, 0.5));
-        assertEquals(setting, new VersionedSetting(new ConfigStore(new JSONObject(), "t1", false, 0)));
+        VersionedSetting same = new VersionedSetting(new ConfigStore(new JSONObject(), "t1", false, 0));
+        assertEquals(setting, same);
+        assertEquals(setting.hashCode(), same.hashCode());
         assertNotEquals(setting, new VersionedSetting(new ConfigStore(json, "t2", true, 0.5)));
     }
 }
