@@ -909,7 +909,7 @@ public final class FairBidBridge extends MediationAdapterBase {
           int next = branchState + 87;
           branchCounter = next % 128;
           if (next % 2 != 0) {
-            index = 2;
+            index = 5;
           } else {
             index = 5;
           }

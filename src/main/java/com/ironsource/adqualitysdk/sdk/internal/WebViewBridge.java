@@ -292,8 +292,9 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
 
             @Override
             public final void onCommand(WebView view, String originUrl, String command) {
-                String commandUrl = command.substring(0, command.indexOf('?'));
-                String query = command.substring(command.indexOf('?') + 1);
+                int separator = command.indexOf('?');
+                String commandUrl = separator < 0 ? command : command.substring(0, separator);
+                String query = separator < 0 ? "" : command.substring(separator + 1);
                 if (commandUrl.equals(decodeTable(null, TextUtils.getOffsetAfter("", 0) + 127, null, "").intern())) {
                     enableTracking(view);
                     return;
