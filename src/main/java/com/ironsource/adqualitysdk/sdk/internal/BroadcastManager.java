@@ -40,7 +40,7 @@ public final class BroadcastManager {
     /**
      * States whether broadcasts are active
      */
-    private boolean enabled = true;
+    private volatile boolean enabled = true;
 
     /**
      * Singleton instance

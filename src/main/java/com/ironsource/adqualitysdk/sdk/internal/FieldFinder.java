@@ -106,7 +106,7 @@ public class FieldFinder {
 
     public final Field findFirstField(Class<?> classRef, FieldQuery fieldQuery) {
         Field foundField;
-        synchronized (SessionProvider.class) {
+        synchronized (FieldFinder.class) {
             if (this.fields == null) {
                 this.fields = new ArrayList<Field>();
             }

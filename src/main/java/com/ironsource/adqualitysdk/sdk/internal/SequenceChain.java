@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -129,7 +130,7 @@ public final class SequenceChain
                 own.equals(other);
                 throw null;
             }
-            return own.equals(other);
+            return Arrays.equals(own, other);
         }
         int step = cursor + 29;
         version = step % 128;
@@ -153,7 +154,7 @@ public final class SequenceChain
         }
         next += 123;
         version = next % 128;
-        return own.hashCode();
+        return Arrays.hashCode(own);
     }
 
     /**

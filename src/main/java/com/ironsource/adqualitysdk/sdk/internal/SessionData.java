@@ -99,7 +99,7 @@ public class SessionData extends ListArgs implements Dispatchable{
         case -1099149698:
             if (name.equals(decryptString("",
                     4783 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
-                return getSecondaryItem().toJson();
+                return getSecondaryItem() == null ? null : getSecondaryItem().toJson();
             }
             return null;
         case -1091371232:
@@ -129,7 +129,7 @@ public class SessionData extends ListArgs implements Dispatchable{
         case -890333697:
             if (name.equals(decryptString("",
                     22279 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
-                return getPrimaryItem().toJson();
+                return getPrimaryItem() == null ? null : getPrimaryItem().toJson();
             }
             return null;
         case -887729623:

@@ -79,7 +79,7 @@ public final class ViewUtils {
                                                                List<String> excluded, List<E> results) {
         if (viewId != -1) {
             View v = activity.findViewById(viewId);
-            if (viewClass.isInstance(v)) {
+            if (matchesFilter(v, viewClass, startingClass, ids, excluded)) {
                 results.add(viewClass.cast(v));
                 if (first) {
                     return;
