@@ -908,11 +908,7 @@ public final class FairBidBridge extends MediationAdapterBase {
         if (name.equals(decodeBlocks(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 17).intern())) {
           int next = branchState + 87;
           branchCounter = next % 128;
-          if (next % 2 != 0) {
-            index = 5;
-          } else {
-            index = 5;
-          }
+          index = 5;
         } else {
           index = -1;
         }
