@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import analytics.Analytics;
 
-/** Job 10, the house-ad image choice and the close button's unknown tag. */
+/** The house ad, its image choice and the close button's unknown tag. */
 @RunWith(RobolectricTestRunner.class)
 public class AdInterstitialFragmentTest {
 

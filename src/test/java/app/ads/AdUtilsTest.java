@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 
 import analytics.Analytics;
 
-/** Jobs 8 and 20: the country and the analytics events. */
+/** The country and the analytics events. */
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
 

@@ -32,7 +32,7 @@ import analytics.Analytics;
 import app.rating.RateUsDialog;
 import app.rating.RatingPrefs;
 
-/** Jobs 3, 4, 6, 7 and 9: the home menu's buttons. */
+/** The home menu's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import analytics.Analytics;
 
-/** Jobs 11 to 16: each section page as the home button and the house ad's close button open it. */
+/** Each section page as the home button and the house ad's close button open it. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionPagesTest {
 

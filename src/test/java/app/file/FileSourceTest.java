@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import storage.FileBase;
 
-/** Job 21: FileSource wraps a file through storage.FileBase. */
+/** FileSource wraps a file through storage.FileBase. */
 public class FileSourceTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5 and the rating thresholds. */
+/** The rating dialog and its thresholds. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsDialogTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.rating.RatingPrefs;
 
-/** Job 19: the thanks page. */
+/** The thanks page. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPageThanksTest {
 
