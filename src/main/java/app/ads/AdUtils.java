@@ -53,10 +53,10 @@ public class AdUtils
         Analytics.logEvent(eventText);
     }
 
-    public void startSession(Context cntxt)
+    public void startSession(Context context)
     {
         new Analytics.SessionBuilder().withLogEnabled(true).build(
-            cntxt,
+            context,
             "YOUR_API_KEY");
     }
 
@@ -77,11 +77,11 @@ public class AdUtils
      * A match on "in" is cached in prefs, so later calls skip the lookup. A non-match is never
      * stored, so the lookup runs again on each call.
      */
-    public boolean isIndia(Context cntxt)
+    public boolean isIndia(Context context)
     {
         boolean isIndia = false;
         String MyPREFERENCES = "MySharedPref";
-        SharedPreferences sharedpreferences = cntxt.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        SharedPreferences sharedpreferences = context.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         if (sharedpreferences.getBoolean("isCountryIndia", false))
         {
             isIndia = true;
@@ -90,7 +90,7 @@ public class AdUtils
         {
             try
             {
-                if (getSimCountry(cntxt).equals("in"))
+                if (getSimCountry(context).equals("in"))
                 {
                     isIndia = true;
                     SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -100,7 +100,7 @@ public class AdUtils
             }
             catch (Exception ex)
             {
-                Toast.makeText(cntxt, "Error 505: If Any problem restart app", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Error 505: If Any problem restart app", Toast.LENGTH_SHORT).show();
             }
 
         }
