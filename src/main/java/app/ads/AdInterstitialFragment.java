@@ -119,7 +119,7 @@ public class AdInterstitialFragment extends Fragment
      */
     private void loadAdImage()
     {
-        bgCount = new RatingPrefs(getContext()).nextRekaInterstitial();
+        bgCount = new RatingPrefs(getContext()).nextInterstitialBgCount();
         isChromePromo = false;
         boolean isIndia = false;
         // Without a context isIndia stays false and the non-India variants show.

@@ -4,40 +4,40 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Wraps one private preferences file (mode 0) named after the app package; every method reopens it
- * by name.
+ * Wraps one private preferences file named after the app package; every method reopens it by
+ * name.
  */
 public class RatingPrefs {
     Context context;
     int navigationClickCount;
 
-    public RatingPrefs(Context c) {
-        this.context = c;
+    public RatingPrefs(Context context) {
+        this.context = context;
     }
 
     /**
      * Advances a stored counter through 0..7 and returns the new value. From an empty file, calls
      * return 1, 2, ... 7, then 0, then 1 again.
      */
-    public int nextRekaInterstitial() {
-        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", 0);
-        int temp_r = sp.getInt("bgQurekaInterst", 0) + 1;
-        if (temp_r > 7) {
-            temp_r = 0;
+    public int nextInterstitialBgCount() {
+        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", Context.MODE_PRIVATE);
+        int next = sp.getInt("bgQurekaInterst", 0) + 1;
+        if (next > 7) {
+            next = 0;
         }
         sp.edit()
-                .putInt("bgQurekaInterst", temp_r).apply();
+                .putInt("bgQurekaInterst", next).apply();
         // apply updates the in-memory copy at once, so this reads back the value just written.
         return sp.getInt("bgQurekaInterst", 1);
     }
 
     public int getNavigationClickCount() {
-        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", 0);
+        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", Context.MODE_PRIVATE);
         return sp.getInt("KEY_setCountNavigationClickSP", 0);
     }
 
     public boolean isBadRatingCommitted() {
-        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", 0);
+        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", Context.MODE_PRIVATE);
         return sp.getBoolean("userCommitBadRating", false);
     }
 
@@ -46,7 +46,7 @@ public class RatingPrefs {
      * only the last value written through this instance.
      */
     public void incrementNavigationClickCount() {
-        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", 0);
+        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", Context.MODE_PRIVATE);
         this.navigationClickCount = sp.getInt("KEY_setCountNavigationClickSP", 0) + 1;
         sp.edit()
                 .putInt("KEY_setCountNavigationClickSP", this.navigationClickCount).apply();
@@ -55,9 +55,9 @@ public class RatingPrefs {
     /**
      * A null Boolean throws NullPointerException when unboxed for putBoolean.
      */
-    public void setBadRatingCommitted(Boolean b) {
-        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", 0);
+    public void setBadRatingCommitted(Boolean committed) {
+        SharedPreferences sp = this.context.getSharedPreferences("com.mm.guideminimilitia.doodle.trick", Context.MODE_PRIVATE);
         sp.edit()
-                .putBoolean("userCommitBadRating", b).apply();
+                .putBoolean("userCommitBadRating", committed).apply();
     }
 }
