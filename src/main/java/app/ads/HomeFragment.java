@@ -88,13 +88,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         view.findViewById(R.id.policyCustommAd).setOnClickListener(this::openPrivacyPolicy);
     }
 
-    private void replaceFragment(Fragment someFragment,String tag) {
+    private void replaceFragment(Fragment fragment,String tag) {
         fragmentTransaction = fragmentManager.beginTransaction();
         // Animations must be set first because they apply only to operations added after them. The
         // same pair is reused for popping back. fragmentManager is assigned in onCreateView only
         // when getActivity() is non-null.
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_right,R.anim.enter_from_right, R.anim.exit_to_right);
-        fragmentTransaction.replace(R.id.fragmentContainerHome, someFragment,tag);
+        fragmentTransaction.replace(R.id.fragmentContainerHome, fragment,tag);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
@@ -192,8 +192,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
        // Hidden by default and shown only when the region check passes. initCustomAd runs only in
        // that case.
        customAd.setVisibility(View.GONE);
-       AdUtils analyticsLogger = new AdUtils();
-       if(getContext()!=null && analyticsLogger.isIndia(getContext())){
+       if(getContext()!=null && new AdUtils().isIndia(getContext())){
            customAd.setVisibility(View.VISIBLE);
            initCustomAd(view);
        }
@@ -227,12 +226,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Incremented before any branch, so the rate check below sees the count including this
         // click.
         new RatingPrefs(getActivity()).incrementNavigationClickCount();//Auto Rate Now Dialog
-        int cont = new RatingPrefs(getActivity()).getNavigationClickCount();
+        int clickCount = new RatingPrefs(getActivity()).getNavigationClickCount();
         String which;
 
         // Checked before the rate prompt, so the rank button always navigates.
         if (id==R.id.btn1rankF){
-            new RankFragment();
             which= getString(R.string.strFragTag_AllRank);
             args.putString(getString(R.string.strKeyWhichFragButtonClick),which);
             fragment.setArguments(args);
@@ -241,7 +239,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             replaceFragment(fragment,getString(R.string.strFragTag_Inter_ad));
             analytics.logEvent(getString(R.string.strFlurry_BtnClick)+which);
         }
-        else if (cont % 8 == 0 && cont < 18) {
+        else if (clickCount % 8 == 0 && clickCount < 18) {
             RateUsDialog rateUsDialog = new RateUsDialog(getActivity());
             rateUsDialog.show(getActivity().getSupportFragmentManager(), "otherFragOpened");
             analytics.logEvent(getString(R.string.strFlurry_RatePlay) + "autoPopRateHomeDialog");
@@ -289,9 +287,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            String str = getResources().getString(R.string.stringShareApp);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Get Loan on AadharCard!");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, str);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.stringShareApp));
             Intent shareIntent = Intent.createChooser(sendIntent, "Share via");
             startActivity(shareIntent);
             analytics.logEvent(getString(R.string.strFlurry_ExtraBtnClick)+"ShareApp");
@@ -371,7 +368,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             new AlertDialog.Builder(getActivity())
                     .setTitle(
                             "About This App")
-                    .setMessage((getResources().getString(R.string.stringAboutUs)))
+                    .setMessage(getResources().getString(R.string.stringAboutUs))
 
                     // Specifying a listener allows you to take an action before dismissing the dialog.
                     // The dialog is automatically dismissed when a dialog button is clicked.
