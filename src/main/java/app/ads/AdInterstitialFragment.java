@@ -48,8 +48,7 @@ public class AdInterstitialFragment extends Fragment
         ft.replace(R.id.fragmentContainerHome, fragment, tag);
         ft.addToBackStack(null);
         ft.commit();
-        HomeContainerFragActivity hc = new HomeContainerFragActivity();
-        hc.setBannerVisible(true);
+        new HomeContainerFragActivity().setBannerVisible(true);
     }
 
     private void setupClickListeners(View view)
@@ -246,41 +245,41 @@ public class AdInterstitialFragment extends Fragment
     {
         // Every section is added under this same tag, so a lookup by tag finds whichever section
         // is showing.
-        String strFragmentInside = getString(R.string.strOtherFragmentTag);
+        String sectionTag = getString(R.string.strOtherFragmentTag);
         if (clickedTag.equals(getString(R.string.strFragTag_AllRank)))
         {
-            replaceFragment(new RankFragment(), strFragmentInside);
+            replaceFragment(new RankFragment(), sectionTag);
         }
 
         else if (clickedTag.equals(getString(R.string.strFragTag_MmDict)))
         {
 
-            replaceFragment(new DictionaryFragment(), strFragmentInside);
+            replaceFragment(new DictionaryFragment(), sectionTag);
 
         }
         else if (clickedTag.equals(getString(R.string.strFragTag_FancyName)))
         {
 
-            replaceFragment(new CoolNamesFragment(), strFragmentInside);
+            replaceFragment(new CoolNamesFragment(), sectionTag);
 
         }
         else if (clickedTag.equals(getString(R.string.strFragTag_ChatCode)))
         {
 
-            replaceFragment(new ChatCodeFragment(), strFragmentInside);
+            replaceFragment(new ChatCodeFragment(), sectionTag);
 
         }
         else if (clickedTag.equals(getString(R.string.strFragTag_TipsTrick)))
         {
 
-            replaceFragment(new TipsTricksFragment(), strFragmentInside);
+            replaceFragment(new TipsTricksFragment(), sectionTag);
 
         }
 
         else if (clickedTag.equals(getString(R.string.strFragTag_QnA)))
         {
 
-            replaceFragment(new QuestionFragment(), strFragmentInside);
+            replaceFragment(new QuestionFragment(), sectionTag);
 
         }
         else
@@ -302,10 +301,9 @@ public class AdInterstitialFragment extends Fragment
         
         AdUtils analytics = new AdUtils();
         analytics.logEvent(getString(R.string.strFlurry_onCreate) + "FragmentAdInterstitial");
-        HomeContainerFragActivity hc = new HomeContainerFragActivity();
-        hc.setBannerVisible(false);
-        adImage = (ImageView) v.findViewById(R.id.bgQurekaInt);
-        policyButton = (ImageButton) v.findViewById(R.id.customAdPolicyBtn);
+        new HomeContainerFragActivity().setBannerVisible(false);
+        adImage = v.findViewById(R.id.bgQurekaInt);
+        policyButton = v.findViewById(R.id.customAdPolicyBtn);
 
         // adImage and policyButton must be bound first, because both calls below use them.
         loadAdImage();

@@ -251,10 +251,9 @@ public class PlayInterstitialFragment extends Fragment
 
         AdUtils analytics = new AdUtils();
         analytics.logEvent(getString(R.string.strFlurry_onCreate) + "FragmentAdInterstitial");
-        HomeContainerFragActivity hc = new HomeContainerFragActivity();
-        hc.setBannerVisible(false);
-        adImage = (ImageView) v.findViewById(R.id.bgQurekaInt);
-        policyButton = (ImageButton) v.findViewById(R.id.customAdPolicyBtn);
+        new HomeContainerFragActivity().setBannerVisible(false);
+        adImage = v.findViewById(R.id.bgQurekaInt);
+        policyButton = v.findViewById(R.id.customAdPolicyBtn);
 
         // adImage and policyButton are bound above because both calls read them.
         loadAdImage();
