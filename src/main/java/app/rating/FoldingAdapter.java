@@ -26,18 +26,16 @@ public class FoldingAdapter extends RecyclerView.Adapter {
     private Context context;
 
     public FoldingAdapter(Context context, ArrayList titles, ArrayList contents) {
-        new ArrayList();
         this.titles = titles;
         this.contents = contents;
         this.context = context;
     }
 
     public void bindItem(final FoldingViewHolder holder, int position) {
-        final int i = position;
-        holder.title.setText((CharSequence) this.titles.get(i));
+        holder.title.setText((CharSequence) this.titles.get(position));
         // contents must be at least as long as titles, because the row count comes from titles.
         // Otherwise this get throws IndexOutOfBoundsException.
-        holder.content.setText((CharSequence) this.contents.get(i));
+        holder.content.setText((CharSequence) this.contents.get(position));
 
         // Each bind replaces the click listener, so a recycled holder does not keep the listener
         // from its previous row.
@@ -66,10 +64,10 @@ public class FoldingAdapter extends RecyclerView.Adapter {
 
         public FoldingViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.textViewFoldTitle);
-            this.content = (TextView) view.findViewById(R.id.textViewFoldContent);
-            this.layout = (RelativeLayout) view.findViewById(R.id.parent_layout_of_list_item_fold_cell);
-            this.cell = (FoldingCell) view.findViewById(R.id.folding_cell);
+            this.title = view.findViewById(R.id.textViewFoldTitle);
+            this.content = view.findViewById(R.id.textViewFoldContent);
+            this.layout = view.findViewById(R.id.parent_layout_of_list_item_fold_cell);
+            this.cell = view.findViewById(R.id.folding_cell);
         }
     }
 
@@ -85,7 +83,7 @@ public class FoldingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((FoldingViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem((FoldingViewHolder) viewHolder, position);
     }
 }

@@ -24,8 +24,8 @@ public class RanksAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, not copied, so later changes to it show up in getItemCount
      * and binding.
      */
-    public RanksAdapter(ArrayList al) {
-        this.items = al;
+    public RanksAdapter(ArrayList items) {
+        this.items = items;
     }
 
     public void bindRank(RanksViewHolder holder, int position) {
@@ -46,9 +46,9 @@ public class RanksAdapter extends RecyclerView.Adapter {
 
         public RanksViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.imageView);
-            this.title = (TextView) view.findViewById(R.id.textView);
-            this.subtitle = (TextView) view.findViewById(R.id.textView2);
+            this.icon = view.findViewById(R.id.imageView);
+            this.title = view.findViewById(R.id.textView);
+            this.subtitle = view.findViewById(R.id.textView2);
         }
     }
 
@@ -66,7 +66,7 @@ public class RanksAdapter extends RecyclerView.Adapter {
      * This cast always holds because onCreateViewHolder only creates RanksViewHolder.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindRank((RanksViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindRank((RanksViewHolder) viewHolder, position);
     }
 }

@@ -25,18 +25,17 @@ public class TipsAdapter extends RecyclerView.Adapter {
      * Both lists are kept by reference. Their entries must be CharSequence, or the casts in
      * bindTip throw ClassCastException.
      */
-    public TipsAdapter(Context context, ArrayList questionList, ArrayList answerList) {
-        new ArrayList();
-        this.titles = questionList;
-        this.contents = answerList;
+    public TipsAdapter(Context context, ArrayList titles, ArrayList contents) {
+        this.titles = titles;
+        this.contents = contents;
         this.context = context;
     }
 
-    public void bindTip(TipsViewHolder holder, int i) {
+    public void bindTip(TipsViewHolder holder, int position) {
         // titles must be at least as long as contents, because the row count comes from contents.
         // Otherwise this get throws IndexOutOfBoundsException.
-        holder.title.setText((CharSequence) this.titles.get(i));
-        holder.content.setText((CharSequence) this.contents.get(i));
+        holder.title.setText((CharSequence) this.titles.get(position));
+        holder.content.setText((CharSequence) this.contents.get(position));
     }
 
     public static class TipsViewHolder extends RecyclerView.ViewHolder {
@@ -46,9 +45,9 @@ public class TipsAdapter extends RecyclerView.Adapter {
 
         public TipsViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.textViewTipsTitle);
-            this.content = (TextView) view.findViewById(R.id.textViewTipsExplain);
-            this.layout = (RelativeLayout) view.findViewById(R.id.parent_layout_of_tips_tricks);
+            this.title = view.findViewById(R.id.textViewTipsTitle);
+            this.content = view.findViewById(R.id.textViewTipsExplain);
+            this.layout = view.findViewById(R.id.parent_layout_of_tips_tricks);
         }
     }
 
@@ -64,7 +63,7 @@ public class TipsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindTip((TipsViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindTip((TipsViewHolder) viewHolder, position);
     }
 }
