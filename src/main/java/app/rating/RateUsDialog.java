@@ -23,8 +23,8 @@ import app.ads.AdUtils;
 public class RateUsDialog extends AppCompatDialogFragment {
     Context context;
 
-    public RateUsDialog(Context c) {
-        context = c;
+    public RateUsDialog(Context context) {
+        this.context = context;
     }
 
     /** The fragment manager recreates the shown dialog through this constructor. */
@@ -37,15 +37,15 @@ public class RateUsDialog extends AppCompatDialogFragment {
 
         View view = getActivity().getLayoutInflater()
                 .inflate(R.layout.custom_dialog_rateus, null);
-        final RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rBar);
+        final RatingBar ratingBar = view.findViewById(R.id.rBar);
         ratingBar.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.zoom_in));
 
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_rb_cancel);
-        Button btn_5star = (Button) view.findViewById(R.id.btn_rb_5star);
-        Button btn_submit = (Button) view.findViewById(R.id.btn_rb_submit);
+        Button cancelButton = view.findViewById(R.id.btn_rb_cancel);
+        Button fiveStarButton = view.findViewById(R.id.btn_rb_5star);
+        Button submitButton = view.findViewById(R.id.btn_rb_submit);
         builder.setView(view);
         setCancelable(false);
-        btn_cancel.setOnClickListener(new View.OnClickListener(){
+        cancelButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 try {
@@ -54,12 +54,12 @@ public class RateUsDialog extends AppCompatDialogFragment {
 
                     RateUsDialog.this.dismiss();
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, 0).show();
+                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        btn_5star.setOnClickListener(new View.OnClickListener(){
+        fiveStarButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
                 try {
@@ -73,7 +73,7 @@ public class RateUsDialog extends AppCompatDialogFragment {
                     startActivity(intent);
                     dismiss();
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, 0).show();
+                    Toast.makeText(getActivity(), "Something Went Wrong:" + e, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -82,13 +82,12 @@ public class RateUsDialog extends AppCompatDialogFragment {
         // Ratings above 4 (4.5, for example) open the store listing; ratings of 1 to 4 are
         // recorded as a bad rating; anything below 1 asks for a star. Any other exception ends in
         // the "Submit Error" toast.
-        btn_submit.setOnClickListener(new View.OnClickListener(){
+        submitButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 try {
-                    int tt = ratingBar.getNumStars();
-                    float t1 = ratingBar.getRating();
-                    if (t1 > 4) {
+                    float rating = ratingBar.getRating();
+                    if (rating > 4) {
 
 
                         try {
@@ -109,23 +108,21 @@ public class RateUsDialog extends AppCompatDialogFragment {
 
 
                             } catch (ActivityNotFoundException r) {
-                                Toast.makeText(getActivity(), "Something Went Wrong:" + r, 0).show();
+                                Toast.makeText(getActivity(), "Something Went Wrong:" + r, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
                         try {
                             RateUsDialog.this.dismiss();
                         } catch (ActivityNotFoundException e2) {
-                            Toast.makeText(getActivity(), "Something Went Wrong:" + e2, 0).show();
+                            Toast.makeText(getActivity(), "Something Went Wrong:" + e2, Toast.LENGTH_SHORT).show();
                         }
 
-                    } else if (t1 >= 1 && t1 < 5) {
+                    } else if (rating >= 1 && rating < 5) {
                         new AdUtils()
                                 .logEvent(getString(R.string.strFlurry_RatePlay)  + "Submit_Bad");
                         Log.e("ContentValues", "onClick: betw 1 to 4");
-                        // Duration 1 is Toast.LENGTH_LONG; the 0 passed in the other toasts is
-                        // LENGTH_SHORT.
-                        Toast.makeText(getContext(), "Rating Submitted!", 1)
+                        Toast.makeText(getContext(), "Rating Submitted!", Toast.LENGTH_LONG)
                                 .show();
                         // The flag goes through RatingPrefs into the shared preferences file, so
                         // it outlasts this dialog.
@@ -134,14 +131,14 @@ public class RateUsDialog extends AppCompatDialogFragment {
                         RateUsDialog.this.dismiss();
                     } else {
                         Log.e("ContentValues", "onClick: last else");
-                        Toast.makeText(getContext(), "Please select Star:)", 1)
+                        Toast.makeText(getContext(), "Please select Star:)", Toast.LENGTH_LONG)
                                 .show();
-                        RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rBar);
+                        RatingBar ratingBar = view.findViewById(R.id.rBar);
                         ratingBar.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in));
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(getContext(), "Submit Error:" + e.getMessage(), 1).show();
+                    Toast.makeText(getContext(), "Submit Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }
