@@ -201,10 +201,10 @@ public class CoolNamesFragment extends Fragment {
         Toolbar toolbar = v.findViewById(R.id.toolbarInFreg);
         // The layout must contain this id. findViewById returns null otherwise, and the next line
         // would throw.
-        CollapsingToolbarLayout appBarLayout = v.findViewById(R.id.toolbar_layoutF);
+        CollapsingToolbarLayout collapsingToolbar = v.findViewById(R.id.toolbar_layoutF);
         // The title is set on the collapsing layout, not on the Toolbar, so it can expand and
         // collapse with the app bar.
-        appBarLayout.setTitle(getResources().getString(R.string.activityCoolNamesInsideCollapseToolbar));
+        collapsingToolbar.setTitle(getResources().getString(R.string.activityCoolNamesInsideCollapseToolbar));
         // The first argument is a string resource with the screen name appended. Changing the
         // resource text changes every logged event name built this way.
         new AdUtils().logEvent(getString(R.string.strFlurry_onCreate) + "FragmentCoolNames");

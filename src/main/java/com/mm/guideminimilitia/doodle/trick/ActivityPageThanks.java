@@ -26,7 +26,7 @@ public class ActivityPageThanks extends AppCompatActivity {
     private long lastBackPressTime;
     private Toast exitToast;
 
-    String Description="best mini militia guide , mm guide";
+    String description="best mini militia guide , mm guide";
 
     Vibrator vibrator;
 
@@ -127,8 +127,8 @@ public class ActivityPageThanks extends AppCompatActivity {
                     if (ratingPrefs.isBadRatingCommitted()) {
                         Toast.makeText(ActivityPageThanks.this.getApplicationContext(), "Already Submitted!", Toast.LENGTH_SHORT).show();
                     } else {
-                        RateUsDialog rateUsDialogDemo = new RateUsDialog(ActivityPageThanks.this.getApplicationContext());
-                        rateUsDialogDemo.show(getSupportFragmentManager(),"more options");
+                        RateUsDialog rateUsDialog = new RateUsDialog(ActivityPageThanks.this.getApplicationContext());
+                        rateUsDialog.show(getSupportFragmentManager(),"more options");
                         Log.e("Loan--pageThanksAct", "onClick:  on false");
 
                     }
