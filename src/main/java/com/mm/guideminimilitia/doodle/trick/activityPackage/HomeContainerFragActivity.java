@@ -243,8 +243,6 @@ public class HomeContainerFragActivity extends AppCompatActivity implements Leve
             if (otherFragment != null && otherFragment.isVisible()) {
                 Log.d("AKG", "onBackPressed: 2 ");
 
-                int clickCount = new RatingPrefs(getApplicationContext()).getNavigationClickCount();
-
                     try {
                         Fragment fragment = new PlayInterstitialFragment();
                         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
