@@ -61,9 +61,9 @@ public class AdUtils
     }
 
     //Time Event
-    public void logTimedEvent(String eventMsg, boolean isStartOrEnd)
+    public void logTimedEvent(String eventMsg, boolean isStart)
     {
-        if (isStartOrEnd)
+        if (isStart)
         {
             Log.d("AKG", "funFlurryTimeEventStartEnd: Enable");
         }
