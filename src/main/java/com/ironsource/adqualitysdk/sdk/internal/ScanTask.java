@@ -19,13 +19,13 @@ final class ScanTask extends Command {
     @Override
     public final void execute() {
         this.viewTracker.matchedViews.clear();
-        ViewTracker.scanForWebViews(this.activity, this.view, this.viewTracker.webViewClass, this.viewTracker.config.includeWebView, this.viewTracker.config.allowedPrefixes, this.viewTracker.config.ignoredViews, this.viewTracker.matchedViews);
-        if (ViewUtils.matchesFilter(this.view, this.viewTracker.webViewClass, null, this.viewTracker.config.allowedPrefixes, this.viewTracker.config.ignoredViews)) {
+        ViewTracker.scanForWebViews(this.activity, this.view, this.viewTracker.targetClass, this.viewTracker.config.useChildren, this.viewTracker.config.viewIds, this.viewTracker.config.ignoredViews, this.viewTracker.matchedViews);
+        if (ViewUtils.matchesFilter(this.view, this.viewTracker.targetClass, null, this.viewTracker.config.viewIds, this.viewTracker.config.ignoredViews)) {
             this.viewTracker.matchedViews.add(this.view);
         }
 
         ArrayList views = new ArrayList(this.viewTracker.matchedViews);
-        if (this.viewTracker.config.flagL) {
+        if (this.viewTracker.config.processOnMainThread) {
             Scheduler.scheduleOnMain(new ScanCallback(this, views));
             return;
         }

@@ -33,23 +33,23 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
     private static char key3 = '\uaee2';
     static int stateA;
     static int stateB = 1;
-    private final Map viewEntries;
+    private final Map resolvers;
     private final Map viewOwners;
     private final Map attachedViews;
     final List matchedViews;
-    Class webViewClass;
+    Class targetClass;
     TrackerConfig config;
     private View.OnLayoutChangeListener layoutListener;
     private ViewAttachListener attachListener;
     private ConfigSource configSource;
 
-    ViewTracker(JSONObject config, ConfigSource configSource) {
-        this.viewEntries = new WeakHashMap();
+    ViewTracker(JSONObject json, ConfigSource configSource) {
+        this.resolvers = new WeakHashMap();
         this.viewOwners = new WeakHashMap();
         this.attachedViews = new WeakHashMap();
         this.config = new TrackerConfig();
         this.matchedViews = new ArrayList();
-        this.applyConfig(config, configSource);
+        this.applyConfig(json, configSource);
         this.initListeners();
     }
 
@@ -58,58 +58,42 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         EventSink callbacks = new EventSink() {
             @Override
             public final void onLoad(JSONObject data, Object target, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onLoad(data, view, activity);
+                tracker.onLoad(data, (WebView) target, (Activity) host);
             }
 
             @Override
             public final void onImpression(JSONObject data, Object target, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onImpression(data, view, activity);
+                tracker.onImpression(data, (WebView) target, (Activity) host);
             }
 
             @Override
             public final void onClick(JSONObject data, Object target, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onClick(data, view, activity);
+                tracker.onClick(data, (WebView) target, (Activity) host);
             }
 
             @Override
             public final void onError(JSONObject data, Object target, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onError(data, view, activity);
+                tracker.onError(data, (WebView) target, (Activity) host);
             }
 
             @Override
             public final void onClose(JSONObject data, Object target, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onClose(data, view, activity);
+                tracker.onClose(data, (WebView) target, (Activity) host);
             }
 
             @Override
-            public final void onLoad(JSONObject data, Object target, Object extra, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onLoad(data, view, extra, activity);
+            public final void onLoad(JSONObject data, Object target, Object state, Object host) {
+                tracker.onLoad(data, (WebView) target, state, (Activity) host);
             }
 
             @Override
-            public final void onError(JSONObject data, Object target, Object extra, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onError(data, view, extra, activity);
+            public final void onError(JSONObject data, Object target, Object state, Object host) {
+                tracker.onError(data, (WebView) target, state, (Activity) host);
             }
 
             @Override
-            public final void onClose(JSONObject data, Object target, Object extra, Object host) {
-                WebView view = (WebView) target;
-                Activity activity = (Activity) host;
-                tracker.onClose(data, view, extra, activity);
+            public final void onClose(JSONObject data, Object target, Object state, Object host) {
+                tracker.onClose(data, (WebView) target, state, (Activity) host);
             }
         };
         int step = stateA + 75;
@@ -121,14 +105,14 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         return callbacks;
     }
 
-    static void scanForWebViews(Activity activity, View rootView, Class webViewClass, boolean includeWebView, List allowedPrefixes, List ignoredViews, List result) {
+    static void scanForWebViews(Activity activity, View rootView, Class targetClass, boolean useChildren, List viewIds, List ignoredViews, List result) {
         int step = stateB + 55;
         stateA = step % 128;
         if (step % 2 != 0) {
             throw null;
         }
         if ((rootView != null ? 0 : 1) != 0) {
-            ViewUtils.collectInActivity(activity, webViewClass, includeWebView, allowedPrefixes, ignoredViews, result);
+            ViewUtils.collectInActivity(activity, targetClass, useChildren, viewIds, ignoredViews, result);
             int next = stateB + 37;
             stateA = next % 128;
             if ((next % 2 != 0 ? 20 : 81) != 81) {
@@ -136,10 +120,10 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             }
             return;
         }
-        ViewUtils.collectInView(rootView, webViewClass, false, includeWebView, allowedPrefixes, ignoredViews, result);
+        ViewUtils.collectInView(rootView, targetClass, false, useChildren, viewIds, ignoredViews, result);
     }
 
-    private static String emptyString() {
+    private static String noValue() {
         int step = stateA + 83;
         int next = stateB = step % 128;
         int parity = step % 2;
@@ -174,7 +158,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     // decrypts an obfuscated literal two chars at a time
     private static String decryptString(String encrypted, int length) {
-        char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+        char[] source = encrypted != null ? encrypted.toCharArray() : null;
         synchronized (BlockCipherState.lock) {
             char[] result = new char[source.length];
             BlockCipherState.index = 0;
@@ -214,7 +198,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
             // decrypts an obfuscated literal by character pairs on a grid
             private static String decodeString(byte shift, String encrypted, int length) {
-                char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+                char[] source = encrypted != null ? encrypted.toCharArray() : null;
                 String decoded;
                 synchronized (PairCipherState.lock) {
                     char[] grid = table;
@@ -314,8 +298,8 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     private void trackView(View view, TrackerConfig config) {
         if ((this.shouldTrack(view) ? 1 : 0) != 0) {
-            if (config.flagF) {
-                if ((ViewTracker) this.viewOwners.get(view) == null) {
+            if (config.reportViewsDirectly) {
+                if (this.viewOwners.get(view) == null) {
                     this.viewOwners.put(view, this);
                     this.onClose(new JSONObject(), view, null);
                     return;
@@ -328,9 +312,8 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                 int parity = step % 2;
                 return;
             }
-            Class webViewType = WebView.class;
             List webViews = new ArrayList();
-            ViewUtils.collectInView(view, webViewType, false, config.includeWebView, config.allowedPrefixes, config.ignoredViews, webViews);
+            ViewUtils.collectInView(view, WebView.class, false, config.useChildren, config.viewIds, config.ignoredViews, webViews);
             if (view instanceof WebView) {
                 int step = stateB + 3;
                 stateA = step % 128;
@@ -354,18 +337,17 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                 int ownerParity = ownerStep % 2;
                 if (webView.getClass().getName().startsWith(config.viewClassPrefix)) {
                     WebViewResolver resolver = new WebViewResolver();
-                    this.viewEntries.put(webView, resolver);
-                    String tag = config.tagName;
-                    List parts;
-                    if (TextUtils.isEmpty(config.separator)) {
+                    this.resolvers.put(webView, resolver);
+                    List urlPrefixes;
+                    if (TextUtils.isEmpty(config.urlPrefixes)) {
                         int emptyStep = stateA + 37;
                         stateB = emptyStep % 128;
                         int emptyParity = emptyStep % 2;
-                        parts = null;
+                        urlPrefixes = null;
                     } else {
-                        parts = Arrays.asList(config.separator.split(decryptString("", 1 - TextUtils.getOffsetAfter("", 0)).intern()));
+                        urlPrefixes = Arrays.asList(config.urlPrefixes.split(decryptString("", 1 - TextUtils.getOffsetAfter("", 0)).intern()));
                     }
-                    resolver.configure(tag, parts, config.flagI, config.flagK, config.recursive, config.flagJ);
+                    resolver.configure(config.bridgeScript, urlPrefixes, config.trackingEnabled, config.autoAttach, config.reportPageLoads, config.injectOnce);
                     resolver.setNext(this.getSink());
                     resolver.trackView(webView);
                     resolver.setOriginUrl(Integer.toHexString(webView.hashCode()));
@@ -375,20 +357,20 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         }
     }
 
-    private static String truncateList(String tags) {
+    private static String truncatePrefix(String prefix) {
         int step = stateA + 51;
         stateB = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
-            TextUtils.isEmpty(tags);
+            TextUtils.isEmpty(prefix);
             throw null;
         }
-        if (!TextUtils.isEmpty(tags)) {
-            List parts = Arrays.asList(tags.split(decryptString("", KeyEvent.getDeadChar(0, 0) + 3).intern()));
+        if (!TextUtils.isEmpty(prefix)) {
+            List parts = Arrays.asList(prefix.split(decryptString("", KeyEvent.getDeadChar(0, 0) + 3).intern()));
             if ((parts.size() <= 3 ? 0 : 1) != 1) {
                 int next = stateA + 119;
                 stateB = next % 128;
                 int parity = next % 2;
-                return tags;
+                return prefix;
             }
             return TextUtils.join(decryptString("", TextUtils.getCapsMode("", 0, 0) + 1).intern(), parts.subList(0, 3));
         }
@@ -397,7 +379,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     private boolean shouldTrack(View view) {
         if ((this.configSource == null ? 0 : 1) != 0) {
-            if ((matchesPackage(view, this.config.ignoredClassNames) ? 83 : 53) != 83 || (this.configSource.accepts(view) ? 1 : 0) != 1) {
+            if ((matchesPackage(view, this.config.packagePrefixes) ? 83 : 53) != 83 || (this.configSource.accepts(view) ? 1 : 0) != 1) {
                 int step = stateB + 115;
                 stateA = step % 128;
                 if ((step % 2 != 0 ? 80 : 33) == 80) {
@@ -439,7 +421,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     int loopStep = stateB + 3;
                     stateA = loopStep % 128;
                     int loopParity = loopStep % 2;
-                    String prefix = truncateList((String) iterator.next());
+                    String prefix = truncatePrefix((String) iterator.next());
                     if ((!TextUtils.isEmpty(prefix) ? 0 : 1) != 1) {
                         int checkStep = stateB + 37;
                         stateA = checkStep % 128;
@@ -461,8 +443,8 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         return true;
     }
 
-    final void applyConfig(JSONObject config, ConfigSource configSource) {
-        this.config = new TrackerConfig(config);
+    final void applyConfig(JSONObject json, ConfigSource configSource) {
+        this.config = new TrackerConfig(json);
         this.configSource = configSource;
         int step = stateA + 115;
         stateB = step % 128;
@@ -506,7 +488,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         int step = stateB + 41;
         stateA = step % 128;
         int parity = step % 2;
-        String encoded = emptyString();
+        String encoded = noValue();
         int next = stateA + 11;
         stateB = next % 128;
         int nextParity = next % 2;
@@ -515,21 +497,21 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
 
     public final void trackViewInternal(View view) {
         try {
-            if ((this.webViewClass == null ? 2 : 72) != 72) {
+            if ((this.targetClass == null ? 2 : 72) != 72) {
                 int step = stateB + 85;
                 stateA = step % 128;
                 int parity = step % 2;
                 if ((parity != 0 ? 15 : 73) != 73) {
-                    this.webViewClass = Class.forName(this.config.bridgeClassName);
+                    this.targetClass = Class.forName(this.config.targetClassName);
                     throw null;
                 }
-                this.webViewClass = Class.forName(this.config.bridgeClassName);
+                this.targetClass = Class.forName(this.config.targetClassName);
             }
             Activity activity = ActivityTracker.getInstance().getCurrentActivity();
             if (activity == null) {
                 return;
             }
-            if ((!this.config.excludedClasses.isEmpty() ? 72 : 76) == 72) {
+            if ((!this.config.excludedActivities.isEmpty() ? 72 : 76) == 72) {
                 int step = stateA + 49;
                 stateB = step % 128;
                 int parity = step % 2;
@@ -540,45 +522,45 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                 } else {
                     viewActivity = ViewUtils.getActivity(view);
                 }
-                if (viewActivity != null && this.config.excludedClasses.contains(viewActivity.getClass().getName())) {
+                if (viewActivity != null && this.config.excludedActivities.contains(viewActivity.getClass().getName())) {
                     return;
                 }
             }
             Scheduler.schedule(new ScanTask(this, activity, view));
         } catch (Throwable error) {
             float complexToFloat = TypedValue.complexToFloat(0);
-            AdQualityLogger.logErrorUnchecked(decryptString("", (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 14).intern(), (new StringBuilder(decryptString("", 20 + (ViewConfiguration.getEdgeSlop() >> 16)).intern())).append(this.config.bridgeClassName).append(decryptString("", 3 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()).append(error.getLocalizedMessage()).toString());
+            AdQualityLogger.logErrorUnchecked(decryptString("", (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 14).intern(), (new StringBuilder(decryptString("", 20 + (ViewConfiguration.getEdgeSlop() >> 16)).intern())).append(this.config.targetClassName).append(decryptString("", 3 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()).append(error.getLocalizedMessage()).toString());
         }
     }
 
     public final class TrackerConfig {
-        List allowedPrefixes = new ArrayList();
+        List viewIds = new ArrayList();
         private static char cipherKey = '\u8c90';
         private static long cipherSeed;
         private static int shiftBase = 30;
         static int counterB = 1;
-        static int shiftCounter;
+        static int counterA;
         private static int cipherOffset;
         private String viewClassPrefix;
-        private String bridgeClassName;
-        private String tagName;
-        private String separator;
-        private boolean flagF;
+        private String targetClassName;
+        private String bridgeScript;
+        private String urlPrefixes;
+        private boolean reportViewsDirectly;
         private boolean reloadOnChange;
-        private boolean flagI;
-        private boolean flagK;
-        private boolean recursive;
-        private boolean flagJ;
-        boolean includeWebView;
-        private List excludedClasses = new ArrayList();
+        private boolean trackingEnabled;
+        private boolean autoAttach;
+        private boolean reportPageLoads;
+        private boolean injectOnce;
+        boolean useChildren;
+        private List excludedActivities = new ArrayList();
         List ignoredViews = new ArrayList();
-        private List ignoredClassNames = new ArrayList();
-        boolean flagL;
+        private List packagePrefixes = new ArrayList();
+        boolean processOnMainThread;
 
         private TrackerConfig setIgnoredViews(List ignoredViews) {
             int step = counterB + 87;
             int next = step % 128;
-            shiftCounter = next;
+            counterA = next;
             int parity = step % 2;
             if ((ignoredViews != null ? 1 : 0) != 0) {
                 this.ignoredViews = ignoredViews;
@@ -593,12 +575,12 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         }
 
         private TrackerConfig setReloadOnChange(boolean reloadOnChange) {
-            int step = shiftCounter + 59;
+            int step = counterA + 59;
             int next = counterB = step % 128;
             int parity = step % 2;
             this.reloadOnChange = reloadOnChange;
             int after = next + 13;
-            shiftCounter = after % 128;
+            counterA = after % 128;
             if ((after % 2 != 0 ? 31 : 32) == 31) {
                 throw null;
             }
@@ -606,8 +588,8 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         }
 
         // shifts, rotates and optionally reverses an obfuscated literal
-        private static String decryptChars(int charCount, int counterSeed, String encrypted, int extra, boolean shouldReverse) {
-            char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
+        private static String decryptChars(int charCount, int offset, String encrypted, int rotation, boolean shouldReverse) {
+            char[] source = encrypted != null ? encrypted.toCharArray() : null;
             synchronized (SharedState.lock) {
                 char[] result = new char[charCount];
                 SharedState.valueB = 0;
@@ -617,13 +599,13 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                         break;
                     }
                     SharedState.valueC = source[position];
-                    result[SharedState.valueB] = (char) (SharedState.valueC + counterSeed);
+                    result[SharedState.valueB] = (char) (SharedState.valueC + offset);
                     int current = SharedState.valueB;
                     result[current] -= shiftBase;
                     SharedState.valueB = current + 1;
                 }
-                if (extra > 0) {
-                    SharedState.rotation = extra;
+                if (rotation > 0) {
+                    SharedState.rotation = rotation;
                     char[] copy = new char[charCount];
                     System.arraycopy(result, 0, copy, 0, charCount);
                     int head = SharedState.rotation;
@@ -649,40 +631,40 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             }
         }
 
-        private TrackerConfig setExcludedClasses(List excludedClasses) {
-            if ((excludedClasses != null ? 1 : 0) == 1) {
-                this.excludedClasses = excludedClasses;
+        private TrackerConfig setExcludedActivities(List excludedActivities) {
+            if ((excludedActivities != null ? 1 : 0) == 1) {
+                this.excludedActivities = excludedActivities;
                 int setStep = counterB + 19;
-                shiftCounter = setStep % 128;
+                counterA = setStep % 128;
                 int setParity = setStep % 2;
             }
             int step = counterB + 7;
-            shiftCounter = step % 128;
+            counterA = step % 128;
             int parity = step % 2;
             return this;
         }
 
-        private TrackerConfig setIncludeWebView(boolean includeWebView) {
-            int step = shiftCounter + 65;
+        private TrackerConfig setUseChildren(boolean useChildren) {
+            int step = counterA + 65;
             counterB = step % 128;
             if ((step % 2 == 0 ? 1 : 0) != 1) {
-                this.includeWebView = includeWebView;
+                this.useChildren = useChildren;
             } else {
-                this.includeWebView = includeWebView;
+                this.useChildren = useChildren;
                 int trap = 50 / 0;
             }
             return this;
         }
 
         // stream decryption of an obfuscated literal
-        private static String decryptWithKey(char ciphertext, int iv, String data, String keyWord, String nonce) {
-            char[] nonceChars = (char[]) (nonce != null ? nonce.toCharArray() : nonce);
-            char[] keyChars = (char[]) (keyWord != null ? keyWord.toCharArray() : keyWord);
-            char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
+        private static String decryptWithKey(char xorKey, int iv, String data, String keyWord, String nonce) {
+            char[] nonceChars = nonce != null ? nonce.toCharArray() : null;
+            char[] keyChars = keyWord != null ? keyWord.toCharArray() : null;
+            char[] dataChars = data != null ? data.toCharArray() : null;
             synchronized (Decoder.lock) {
-                char[] state = (char[]) nonceChars.clone();
-                char[] carry = (char[]) keyChars.clone();
-                state[0] = (char) (ciphertext ^ state[0]);
+                char[] state = nonceChars.clone();
+                char[] carry = keyChars.clone();
+                state[0] = (char) (xorKey ^ state[0]);
                 carry[2] += (char) iv;
                 int length = dataChars.length;
                 char[] result = new char[length];
@@ -701,18 +683,18 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     carry[stateIndex] = (char) ((state[stateIndex] * 32718 + carryValue) / 65535);
                     state[stateIndex] = mixed;
                     int current = Decoder.index;
-                    result[current] = (char) (int) (mixed ^ dataChars[current] ^ cipherSeed ^ cipherOffset ^ cipherKey);
+                    result[current] = (char) (mixed ^ dataChars[current] ^ cipherSeed ^ cipherOffset ^ cipherKey);
                     Decoder.index = current + 1;
                 }
             }
         }
 
-        private TrackerConfig setFlagL(boolean flagL) {
-            int base = shiftCounter;
+        private TrackerConfig setProcessOnMainThread(boolean processOnMainThread) {
+            int base = counterA;
             int step = base + 99;
             counterB = step % 128;
             int parity = step % 2;
-            this.flagL = flagL;
+            this.processOnMainThread = processOnMainThread;
             int next = base + 53;
             counterB = next % 128;
             if ((next % 2 == 0 ? 46 : 66) != 66) {
@@ -721,58 +703,58 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             return this;
         }
 
-        private TrackerConfig setFlagK(boolean flagK) {
+        private TrackerConfig setAutoAttach(boolean autoAttach) {
             int step = counterB + 27;
-            int next = shiftCounter = step % 128;
+            int next = counterA = step % 128;
             int parity = step % 2;
-            this.flagK = flagK;
+            this.autoAttach = autoAttach;
             int after = next + 53;
             counterB = after % 128;
             int afterParity = after % 2;
             return this;
         }
 
-        private TrackerConfig setFlagJ(boolean flagJ) {
+        private TrackerConfig setInjectOnce(boolean injectOnce) {
             int step = counterB + 81;
-            int next = shiftCounter = step % 128;
+            int next = counterA = step % 128;
             int parity = step % 2;
-            this.flagJ = flagJ;
+            this.injectOnce = injectOnce;
             int after = next + 101;
             counterB = after % 128;
             int afterParity = after % 2;
             return this;
         }
 
-        private TrackerConfig setBridgeClassName(String bridgeClassName) {
+        private TrackerConfig setTargetClassName(String targetClassName) {
             int base = counterB;
             int step = base + 57;
-            shiftCounter = step % 128;
+            counterA = step % 128;
             if ((step % 2 != 0 ? 91 : 24) != 91) {
-                this.bridgeClassName = bridgeClassName;
+                this.targetClassName = targetClassName;
             } else {
-                this.bridgeClassName = bridgeClassName;
+                this.targetClassName = targetClassName;
                 int trap = 7 / 0;
             }
             base += 13;
-            shiftCounter = base % 128;
+            counterA = base % 128;
             int parity = base % 2;
             return this;
         }
 
-        private TrackerConfig setRecursive(boolean recursive) {
-            int step = shiftCounter + 63;
+        private TrackerConfig setReportPageLoads(boolean reportPageLoads) {
+            int step = counterA + 63;
             counterB = step % 128;
             if ((step % 2 == 0 ? 0 : 1) != 1) {
-                this.recursive = recursive;
+                this.reportPageLoads = reportPageLoads;
                 int trap = 9 / 0;
             } else {
-                this.recursive = recursive;
+                this.reportPageLoads = reportPageLoads;
             }
             return this;
         }
 
         private TrackerConfig setViewClassPrefix(String viewClassPrefix) {
-            int step = shiftCounter + 85;
+            int step = counterA + 85;
             int next = step % 128;
             counterB = next;
             if ((step % 2 == 0 ? 64 : 88) == 64) {
@@ -781,25 +763,25 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             }
             this.viewClassPrefix = viewClassPrefix;
             next += 103;
-            shiftCounter = next % 128;
+            counterA = next % 128;
             int parity = next % 2;
             return this;
         }
 
-        private TrackerConfig setIgnoredClassNames(List ignoredClassNames) {
-            int base = shiftCounter;
+        private TrackerConfig setPackagePrefixes(List packagePrefixes) {
+            int base = counterA;
             int step = base + 11;
             counterB = step % 128;
             int parity = step % 2;
             int zero = 0;
             if ((parity == 0 ? 1 : 0) != 1) {
-                if (ignoredClassNames != null) {
-                    this.ignoredClassNames = ignoredClassNames;
+                if (packagePrefixes != null) {
+                    this.packagePrefixes = packagePrefixes;
                 }
             } else {
                 int trap = 20 / 0;
-                if ((ignoredClassNames == null ? 1 : zero) != 1) {
-                    this.ignoredClassNames = ignoredClassNames;
+                if ((packagePrefixes == null ? 1 : zero) != 1) {
+                    this.packagePrefixes = packagePrefixes;
                 }
             }
             base += 69;
@@ -808,41 +790,41 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             return this;
         }
 
-        private TrackerConfig setFlagF(boolean flagF) {
+        private TrackerConfig setReportViewsDirectly(boolean reportViewsDirectly) {
             int step = counterB + 25;
-            shiftCounter = step % 128;
+            counterA = step % 128;
             if ((step % 2 != 0 ? 0 : 1) == 0) {
-                this.flagF = flagF;
+                this.reportViewsDirectly = reportViewsDirectly;
                 throw null;
             }
-            this.flagF = flagF;
+            this.reportViewsDirectly = reportViewsDirectly;
             return this;
         }
 
-        private TrackerConfig setTagName(String tagName) {
+        private TrackerConfig setBridgeScript(String bridgeScript) {
             int base = counterB;
             int step = base + 91;
-            shiftCounter = step % 128;
+            counterA = step % 128;
             int parity = step % 2;
-            this.tagName = tagName;
+            this.bridgeScript = bridgeScript;
             int next = base + 67;
-            shiftCounter = next % 128;
+            counterA = next % 128;
             if ((next % 2 != 0 ? 66 : 9) != 9) {
                 throw null;
             }
             return this;
         }
 
-        private TrackerConfig setAllowedPrefixes(List allowedPrefixes) {
+        private TrackerConfig setViewIds(List viewIds) {
             int base = counterB;
             int step = base + 7;
-            shiftCounter = step % 128;
+            counterA = step % 128;
             int parity = step % 2;
-            if ((allowedPrefixes != null ? 1 : 0) != 0) {
-                this.allowedPrefixes = allowedPrefixes;
+            if ((viewIds != null ? 1 : 0) != 0) {
+                this.viewIds = viewIds;
             }
             base += 65;
-            shiftCounter = base % 128;
+            counterA = base % 128;
             if ((base % 2 != 0 ? 90 : 85) == 90) {
                 throw null;
             }
@@ -852,26 +834,26 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
         public TrackerConfig() {
         }
 
-        private TrackerConfig setFlagI(boolean flagI) {
-            int step = shiftCounter + 9;
+        private TrackerConfig setTrackingEnabled(boolean trackingEnabled) {
+            int step = counterA + 9;
             counterB = step % 128;
             if ((step % 2 == 0 ? 49 : 24) != 24) {
-                this.flagI = flagI;
+                this.trackingEnabled = trackingEnabled;
                 int trap = 19 / 0;
             } else {
-                this.flagI = flagI;
+                this.trackingEnabled = trackingEnabled;
             }
             return this;
         }
 
-        private TrackerConfig setSeparator(String separator) {
-            int step = shiftCounter + 81;
+        private TrackerConfig setUrlPrefixes(String urlPrefixes) {
+            int step = counterA + 81;
             counterB = step % 128;
             if ((step % 2 == 0 ? 31 : 77) == 31) {
-                this.separator = separator;
+                this.urlPrefixes = urlPrefixes;
                 throw null;
             }
-            this.separator = separator;
+            this.urlPrefixes = urlPrefixes;
             return this;
         }
 
@@ -879,16 +861,16 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 15;
             int nameOffset = 129 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             float length = PointF.length(0.0F, 0.0F);
-            setBridgeClassName(json.optString(decryptChars(nameLength, nameOffset,
+            setTargetClassName(json.optString(decryptChars(nameLength, nameOffset,
                     "",
                     11 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false).intern()));
             setViewClassPrefix(json.optString(decryptChars(Color.blue(0) + 13, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 129,
                     "",
                     TextUtils.indexOf("", '0', 0, 0) + 13, false).intern()));
-            setTagName(json.optString(decryptChars(10 - (ViewConfiguration.getTapTimeout() >> 16),
+            setBridgeScript(json.optString(decryptChars(10 - (ViewConfiguration.getTapTimeout() >> 16),
                     ExpandableListView.getPackedPositionChild(0L) + 133,
                     "", 2 - View.resolveSize(0, 0), true).intern()));
-            setRecursive(json.optBoolean(decryptWithKey((char) (View.combineMeasuredStates(0, 0) + 41479),
+            setReportPageLoads(json.optBoolean(decryptWithKey((char) (View.combineMeasuredStates(0, 0) + 41479),
                     ViewConfiguration.getDoubleTapTimeout() >> 16,
                     "",
                     "", "").intern()));
@@ -897,12 +879,12 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     View.MeasureSpec.getSize(0),
                     "",
                     "", "").intern());
-            int separatorLength = 8 - ImageFormat.getBitsPerPixel(0);
+            int urlPrefixesKeyLength = 8 - ImageFormat.getBitsPerPixel(0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            setSeparator(json.optString(decryptChars(separatorLength, 135 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
+            setUrlPrefixes(json.optString(decryptChars(urlPrefixesKeyLength, 135 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                     "", 4 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                     true).intern()));
-            setFlagF(json.optBoolean(decryptChars((KeyEvent.getMaxKeyCode() >> 16) + 10,
+            setReportViewsDirectly(json.optBoolean(decryptChars((KeyEvent.getMaxKeyCode() >> 16) + 10,
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 130,
                     "", 4 - View.resolveSizeAndState(0, 0, 0),
                     false).intern()));
@@ -910,28 +892,28 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     Drawable.resolveOpacity(0, 0),
                     "",
                     "", "").intern()));
-            setIncludeWebView(json.optBoolean(decryptWithKey((char) (android.os.Process.myPid() >> 22),
+            setUseChildren(json.optBoolean(decryptWithKey((char) (android.os.Process.myPid() >> 22),
                     1228664235 - View.combineMeasuredStates(0, 0),
                     "", "", "")
                     .intern()));
-            setFlagI(json.optBoolean(decryptWithKey((char) (56923 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
+            setTrackingEnabled(json.optBoolean(decryptWithKey((char) (56923 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                     -1374723075 - (ViewConfiguration.getTapTimeout() >> 16),
                     "", "",
                     "").intern(), true));
-            setFlagJ(json.optBoolean(decryptChars(10 - TextUtils.getCapsMode("", 0, 0), 132 - TextUtils.lastIndexOf("", '0'),
+            setInjectOnce(json.optBoolean(decryptChars(10 - TextUtils.getCapsMode("", 0, 0), 132 - TextUtils.lastIndexOf("", '0'),
                     "", 7 - Color.alpha(0), false).intern()));
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            setFlagK(json.optBoolean(decryptWithKey((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
+            setAutoAttach(json.optBoolean(decryptWithKey((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                     + 16912), Color.red(0) + 805071594,
                     "",
                     "", "").intern()));
-            setFlagL(json.optBoolean(decryptChars(24 - Color.argb(0, 0, 0, 0), 131 - TextUtils.lastIndexOf("", '0'),
+            setProcessOnMainThread(json.optBoolean(decryptChars(24 - Color.argb(0, 0, 0, 0), 131 - TextUtils.lastIndexOf("", '0'),
                     "",
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 22, false).intern(), true));
-            setAllowedPrefixes(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) KeyEvent.normalizeMetaState(0),
+            setViewIds(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) KeyEvent.normalizeMetaState(0),
                     -1279600117 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                     "", "", "").intern())));
-            setExcludedClasses(JsonUtils.toList(json.optJSONArray(decryptChars(TextUtils.indexOf("", '0', 0, 0) + 19,
+            setExcludedActivities(JsonUtils.toList(json.optJSONArray(decryptChars(TextUtils.indexOf("", '0', 0, 0) + 19,
                     134 - View.resolveSizeAndState(0, 0, 0),
                     "",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 8, false).intern())));
@@ -939,7 +921,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     -918626970 - (KeyEvent.getMaxKeyCode() >> 16),
                     "", "",
                     "").intern())));
-            setIgnoredClassNames(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) (Drawable.resolveOpacity(0, 0) + 24277),
+            setPackagePrefixes(JsonUtils.toList(json.optJSONArray(decryptWithKey((char) (Drawable.resolveOpacity(0, 0) + 24277),
                     -1081758491 - ImageFormat.getBitsPerPixel(0),
                     "", "",
                     "").intern())));
