@@ -773,14 +773,13 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             int step = base + 11;
             counterB = step % 128;
             int parity = step % 2;
-            int zero = 0;
             if ((parity == 0 ? 1 : 0) != 1) {
                 if (packagePrefixes != null) {
                     this.packagePrefixes = packagePrefixes;
                 }
             } else {
                 int trap = 20 / 0;
-                if ((packagePrefixes == null ? 1 : zero) != 1) {
+                if ((packagePrefixes == null ? 1 : 0) != 1) {
                     this.packagePrefixes = packagePrefixes;
                 }
             }
