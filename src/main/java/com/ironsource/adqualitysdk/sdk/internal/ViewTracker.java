@@ -350,7 +350,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                     resolver.configure(config.bridgeScript, urlPrefixes, config.trackingEnabled, config.autoAttach, config.reportPageLoads, config.injectOnce);
                     resolver.setNext(this.getSink());
                     resolver.trackView(webView);
-                    resolver.setOriginUrl(Integer.toHexString(webView.hashCode()));
+                    resolver.setViewId(Integer.toHexString(webView.hashCode()));
                     this.viewOwners.put(webView, this);
                 }
             }

@@ -32,14 +32,14 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
     private static boolean useBytes = true;
 
     private Map<WebView, WebViewTracker> mTrackersByView = new WeakHashMap<>();
-    private String mOriginUrl;
+    private String mViewId;
     private boolean mTrackingEnabled;
     private boolean mAutoAttach;
     private List mAllowedPrefixes;
     private List<TrackerCallback> listeners = new ArrayList<>();
     private WebViewTracker activeTracker;
     private Messenger messenger;
-    private boolean ready;
+    private boolean reportPageLoads;
 
     public final WebView getActiveView() {
         if (this.activeTracker != null) {
@@ -195,11 +195,11 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
             if (!TextUtils.isEmpty(decoded)) {
                 return new JSONObject(decoded);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
             AdQualityLogger.logError(
                     decrypt(new int[]{}, 17 - Long.signum(SystemClock.elapsedRealtime())).intern(),
                     decrypt(new int[]{}, Drawable.resolveOpacity(0, 0) + 18).intern(),
-                    ignored);
+                    e);
         }
         return new JSONObject();
     }
@@ -213,9 +213,9 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
         }
     }
 
-    private void sendMessage(JSONObject obj, WebView instance, Object key) {
+    private void sendMessage(JSONObject obj, WebView view, Object key) {
         obj.remove(PayloadKeys.SESSION_KEY);
-        super.onClose(obj, instance, key);
+        super.onClose(obj, view, key);
     }
 
     private void enableTracking(WebView view) {
@@ -237,30 +237,30 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
             }
 
             @Override
-            public final void onPageLoaded(WebView view, String url, boolean runJavascript) {
-                if (WebViewBridge.this.ready) {
+            public final void onPageLoaded(WebView view, String url, boolean loaded) {
+                if (WebViewBridge.this.reportPageLoads) {
                     if (!(WebViewBridge.this.mAllowedPrefixes == null || WebViewBridge.this.mAllowedPrefixes.isEmpty())) {
                         Iterator it = WebViewBridge.this.mAllowedPrefixes.iterator();
                         while (it.hasNext()) {
                             if (url.startsWith((String) it.next())) {
-                                sendPageEvent(view, url, runJavascript);
+                                sendPageEvent(view, url, loaded);
                                 return;
                             }
                         }
                         return;
                     }
-                    sendPageEvent(view, url, runJavascript);
+                    sendPageEvent(view, url, loaded);
                 }
             }
 
-            private void sendPageEvent(WebView view, String url, boolean runJavascript) {
+            private void sendPageEvent(WebView view, String url, boolean loaded) {
                 JSONObject data = new JSONObject();
                 try {
                     data.put(PayloadKeys.PAGE_URL_KEY, url);
                     data.put(PayloadKeys.EVENT_TYPE_KEY,
                             decryptCallback(new int[]{}, 2 - TextUtils.lastIndexOf("", '0')).intern());
                     data.put(PayloadKeys.ORIGINAL_URL_KEY, view.getOriginalUrl());
-                    if (runJavascript) {
+                    if (loaded) {
                         data.put(PayloadKeys.LOADED_KEY, true);
                     }
                 } catch (JSONException ex) {
@@ -355,11 +355,11 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
         this.mTrackersByView.clear();
     }
 
-    final void configure(String baseUrl, List prefixes, boolean enableTracking, boolean autoAttach, boolean ready, boolean authenticated) {
-        this.mTrackingEnabled = enableTracking;
+    final void configure(String bridgeScript, List prefixes, boolean trackingEnabled, boolean autoAttach, boolean reportPageLoads, boolean injectOnce) {
+        this.mTrackingEnabled = trackingEnabled;
         this.mAutoAttach = autoAttach;
-        this.messenger = new Messenger(baseUrl, authenticated);
-        this.ready = ready;
+        this.messenger = new Messenger(bridgeScript, injectOnce);
+        this.reportPageLoads = reportPageLoads;
         this.mAllowedPrefixes = prefixes;
     }
 
@@ -371,8 +371,8 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
         }
     }
 
-    public final void setOriginUrl(String originUrl) {
-        this.mOriginUrl = originUrl;
+    public final void setViewId(String viewId) {
+        this.mViewId = viewId;
     }
 
     @Override
@@ -387,7 +387,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
 
     @Override
     public final String encodeValue(Object value) {
-        return this.mOriginUrl;
+        return this.mViewId;
     }
 
     public final void trackView(WebView view) {
@@ -407,8 +407,8 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
         }
     }
 
-    public final void dispatchEvent(JSONObject data, WebView view, T data1) {
+    public final void dispatchEvent(JSONObject data, WebView view, T viewKey) {
         putWindowAttached(data, view);
-        super.onLoad(data, view, data1);
+        super.onLoad(data, view, viewKey);
     }
 }
