@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 final class DefaultWebViewAccessor extends WebViewBridge {
     @Override
-    final Object getViewKey(WebView wv) {
-        return ViewUtils.getRootView(wv);
+    final Object getViewKey(WebView webView) {
+        return ViewUtils.getRootView(webView);
     }
 }

@@ -11,8 +11,8 @@ final class WebViewResolver
     }
 
     @Override
-    final Object getViewKey(WebView p0)
+    final Object getViewKey(WebView webView)
     {
-        return ViewUtils.getActivity(p0);
+        return ViewUtils.getActivity(webView);
     }
 }
