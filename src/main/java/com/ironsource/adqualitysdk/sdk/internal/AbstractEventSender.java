@@ -45,7 +45,7 @@ public abstract class AbstractEventSender<K, T> implements EventSink<K, T> {
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
-            int[] keys = (int[]) blockKeys.clone();
+            int[] keys = blockKeys.clone();
             BlockCipher.position = 0;
             while (true) {
                 int index = BlockCipher.position;
@@ -124,11 +124,10 @@ public abstract class AbstractEventSender<K, T> implements EventSink<K, T> {
         }
     }
 
-    private JSONObject addFields(JSONObject payload, Object object) {
+    private JSONObject addFields(JSONObject payload, Object owner) {
         try {
             if (!payload.has(PayloadKeys.valueKey)) {
-                String version = encodeValue(object);
-                payload.put(PayloadKeys.valueKey, version);
+                payload.put(PayloadKeys.valueKey, encodeValue(owner));
             }
 
             if (!payload.has(PayloadKeys.sessionKey)) {
@@ -142,65 +141,65 @@ public abstract class AbstractEventSender<K, T> implements EventSink<K, T> {
     }
 
     /**
-     * Converts the event object to the string stored under the value key
+     * Converts the event's owner to the string stored under the value key
      * when the payload doesn't have one yet.
      */
-    protected abstract String encodeValue(Object object);
+    protected abstract String encodeValue(Object owner);
 
     @Override
-    public final void onImpression(JSONObject payload, K value, T object) {
-        payload = addFields(payload, object);
+    public final void onImpression(JSONObject payload, K key, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeChars("", 9).intern(), payload);
-        getSink().onImpression(payload, value, object);
+        getSink().onImpression(payload, key, owner);
     }
 
     @Override
-    public final void onClick(JSONObject payload, K value, T object) {
-        payload = addFields(payload, object);
+    public final void onClick(JSONObject payload, K key, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeBlocks(new int[]{}, 13).intern(), payload);
-        getSink().onClick(payload, value, object);
+        getSink().onClick(payload, key, owner);
     }
 
     @Override
-    public final void onError(JSONObject payload, K errorType, T object) {
-        payload = addFields(payload, object);
+    public final void onError(JSONObject payload, K key, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeChars("", 14).intern(), payload);
-        getSink().onError(payload, errorType, object);
+        getSink().onError(payload, key, owner);
     }
 
     @Override
-    public final void onError(JSONObject payload, K eventType, Object state, T object) {
-        payload = addFields(payload, object);
+    public final void onError(JSONObject payload, K key, Object state, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeBlocks(new int[]{}, 11).intern(), payload);
-        getSink().onError(payload, eventType, state, object);
+        getSink().onError(payload, key, state, owner);
     }
 
     @Override
-    public void onLoad(JSONObject payload, K eventType, T object) {
-        payload = addFields(payload, object);
+    public void onLoad(JSONObject payload, K key, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeBlocks(new int[]{}, 19).intern(), payload);
-        getSink().onLoad(payload, eventType, object);
+        getSink().onLoad(payload, key, owner);
     }
 
     @Override
-    public final void onLoad(JSONObject payload, K eventType, Object state, T object) {
-        payload = addFields(payload, object);
+    public final void onLoad(JSONObject payload, K key, Object state, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeChars("", 10).intern(), payload);
-        getSink().onLoad(payload, eventType, state, object);
+        getSink().onLoad(payload, key, state, owner);
     }
 
     @Override
-    public void onClose(JSONObject payload, K eventType, T object) {
-        payload = addFields(payload, object);
+    public void onClose(JSONObject payload, K key, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeBlocks(new int[]{}, 13).intern(), payload);
-        getSink().onClose(payload, eventType, object);
+        getSink().onClose(payload, key, owner);
     }
 
     @Override
-    public final void onClose(JSONObject payload, K eventType, Object state, T object) {
-        payload = addFields(payload, object);
+    public final void onClose(JSONObject payload, K key, Object state, T owner) {
+        payload = addFields(payload, owner);
         logEvent(decodeBlocks(new int[]{}, 19).intern(), payload);
-        getSink().onClose(payload, eventType, state, object);
+        getSink().onClose(payload, key, state, owner);
     }
 
     public final void setNext(EventSink<K, T> next) {

@@ -6,22 +6,22 @@ final class DeferredCall
     extends Task
 {
 
-    DeferredCall(EventSink p0, JSONObject p1, Object p2, Object p3)
+    DeferredCall(EventSink target, JSONObject payload, Object key, Object owner)
     {
-        this.target = p0;
-        this.payload = p1;
-        this.arg1 = p2;
-        this.arg2 = p3;
+        this.target = target;
+        this.payload = payload;
+        this.key = key;
+        this.owner = owner;
     }
 
     @Override
     public final void execute()
     {
-        this.target.onLoad(this.payload, this.arg1, this.arg2);
+        this.target.onLoad(this.payload, this.key, this.owner);
     }
 
-    private Object arg1;
-    private Object arg2;
+    private Object key;
+    private Object owner;
     private JSONObject payload;
     private EventSink target;
 }

@@ -484,7 +484,7 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
     }
 
     @Override
-    protected final String encodeValue(Object viewId) {
+    protected final String encodeValue(Object owner) {
         int step = stateB + 41;
         stateA = step % 128;
         int parity = step % 2;

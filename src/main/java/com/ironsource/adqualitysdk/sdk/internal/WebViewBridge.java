@@ -386,7 +386,7 @@ public abstract class WebViewBridge<T> extends AbstractEventSender implements Vi
     }
 
     @Override
-    public final String encodeValue(Object value) {
+    public final String encodeValue(Object owner) {
         return this.mViewId;
     }
 
