@@ -10,62 +10,62 @@ import org.json.JSONObject;
  */
 public class WebActivityEventListener implements EventSink {
 
-    public void onStartWebEvent(JSONObject jsonObject, WebView webView, Activity activity){}
+    public void onStartWebEvent(JSONObject payload, WebView webView, Activity activity){}
 
-    public void onStopWebEvent(JSONObject jsonObject, WebView webView, Activity activity){}
+    public void onStopWebEvent(JSONObject payload, WebView webView, Activity activity){}
 
-    public void onPauseWebEvent(JSONObject jsonObject, WebView webView, Activity activity){}
+    public void onPauseWebEvent(JSONObject payload, WebView webView, Activity activity){}
 
-    public void onResumeWebEvent(JSONObject jsonObject, WebView webView, Activity activity){}
+    public void onResumeWebEvent(JSONObject payload, WebView webView, Activity activity){}
 
-    public void onDestroyWebEvent(JSONObject jsonObject, WebView webView, Activity activity){}
+    public void onDestroyWebEvent(JSONObject payload, WebView webView, Activity activity){}
 
-    public void onStopWebEventWithData(JSONObject jsonObject, WebView webView, Object anchor, Activity activity){
+    public void onStopWebEventWithData(JSONObject payload, WebView webView, Object state, Activity activity){
     }
 
-    public void onResumeWebEventWithData(JSONObject jsonObject, WebView webView, Object anchor, Activity activity){
+    public void onResumeWebEventWithData(JSONObject payload, WebView webView, Object state, Activity activity){
     }
 
-    public void onDestroyWebEventWithData(JSONObject jsonObject, WebView webView, Object anchor, Activity activity){
-    }
-
-    @Override
-    public void onLoad(JSONObject jsonObject, Object webView, Object activity) {
-        onResumeWebEvent(jsonObject, (WebView) webView, (Activity) activity);
+    public void onDestroyWebEventWithData(JSONObject payload, WebView webView, Object state, Activity activity){
     }
 
     @Override
-    public void onClose(JSONObject jsonObject, Object webView, Object activity) {
-        onDestroyWebEvent(jsonObject, (WebView) webView, (Activity) activity);
+    public void onLoad(JSONObject payload, Object webView, Object activity) {
+        onResumeWebEvent(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onError(JSONObject jsonObject, Object webView, Object activity) {
-        onStopWebEvent(jsonObject, (WebView) webView, (Activity) activity);
+    public void onClose(JSONObject payload, Object webView, Object activity) {
+        onDestroyWebEvent(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
-        onStopWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
+    public void onError(JSONObject payload, Object webView, Object activity) {
+        onStopWebEvent(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onImpression(JSONObject jsonObject, Object webView, Object activity) {
-        onStartWebEvent(jsonObject, (WebView) webView, (Activity) activity);
+    public void onError(JSONObject payload, Object webView, Object state, Object activity) {
+        onStopWebEventWithData(payload, (WebView) webView, state, (Activity) activity);
     }
 
     @Override
-    public void onClick(JSONObject jsonObject, Object webView, Object activity) {
-        onPauseWebEvent(jsonObject, (WebView) webView, (Activity) activity);
+    public void onImpression(JSONObject payload, Object webView, Object activity) {
+        onStartWebEvent(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onLoad(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
-        onResumeWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
+    public void onClick(JSONObject payload, Object webView, Object activity) {
+        onPauseWebEvent(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public void onClose(JSONObject jsonObject, Object webView, Object anchor, Object activity) {
-        onDestroyWebEventWithData(jsonObject, (WebView) webView, anchor, (Activity) activity);
+    public void onLoad(JSONObject payload, Object webView, Object state, Object activity) {
+        onResumeWebEventWithData(payload, (WebView) webView, state, (Activity) activity);
+    }
+
+    @Override
+    public void onClose(JSONObject payload, Object webView, Object state, Object activity) {
+        onDestroyWebEventWithData(payload, (WebView) webView, state, (Activity) activity);
     }
 }

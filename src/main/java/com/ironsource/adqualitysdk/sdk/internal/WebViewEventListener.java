@@ -10,62 +10,62 @@ import org.json.JSONObject;
  */
 public class WebViewEventListener implements EventSink {
 
-    public void onStartViewEvent(JSONObject jsonObject, WebView webView, View view){}
+    public void onStartViewEvent(JSONObject payload, WebView webView, View view){}
 
-    public void onStopViewEvent(JSONObject jsonObject, WebView webView, View view){}
+    public void onStopViewEvent(JSONObject payload, WebView webView, View view){}
 
-    public void onPauseViewEvent(JSONObject jsonObject, WebView webView, View view){}
+    public void onPauseViewEvent(JSONObject payload, WebView webView, View view){}
 
-    public void onResumeViewEvent(JSONObject jsonObject, WebView webView, View view){}
+    public void onResumeViewEvent(JSONObject payload, WebView webView, View view){}
 
-    public void onDestroyViewEvent(JSONObject jsonObject, WebView webView, View view){}
+    public void onDestroyViewEvent(JSONObject payload, WebView webView, View view){}
 
-    public void onStopViewEventWithData(JSONObject jsonMessage, WebView webView, Object anchor, View view){
+    public void onStopViewEventWithData(JSONObject payload, WebView webView, Object state, View view){
     }
 
-    public void onResumeViewEventWithData(JSONObject jsonObject, WebView webView, Object anchor, View view){
+    public void onResumeViewEventWithData(JSONObject payload, WebView webView, Object state, View view){
     }
 
-    public void onDestroyViewEventWithData(JSONObject jsonMessage, WebView webView, Object anchor, View view){
-    }
-
-    @Override
-    public void onLoad(JSONObject jsonObject, Object webView, Object view) {
-        onResumeViewEvent(jsonObject, (WebView) webView, (View) view);
+    public void onDestroyViewEventWithData(JSONObject payload, WebView webView, Object state, View view){
     }
 
     @Override
-    public void onClose(JSONObject jsonObject, Object webView, Object view) {
-        onDestroyViewEvent(jsonObject, (WebView) webView, (View) view);
+    public void onLoad(JSONObject payload, Object webView, Object view) {
+        onResumeViewEvent(payload, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onError(JSONObject jsonObject, Object webView, Object view) {
-        onStopViewEvent(jsonObject, (WebView) webView, (View) view);
+    public void onClose(JSONObject payload, Object webView, Object view) {
+        onDestroyViewEvent(payload, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onError(JSONObject jsonObject, Object webView, Object anchor, Object view) {
-        onStopViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
+    public void onError(JSONObject payload, Object webView, Object view) {
+        onStopViewEvent(payload, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onImpression(JSONObject jsonObject, Object webView, Object view) {
-        onStartViewEvent(jsonObject, (WebView) webView, (View) view);
+    public void onError(JSONObject payload, Object webView, Object state, Object view) {
+        onStopViewEventWithData(payload, (WebView) webView, state, (View) view);
     }
 
     @Override
-    public void onClick(JSONObject jsonObject, Object webView, Object view) {
-        onPauseViewEvent(jsonObject, (WebView) webView, (View) view);
+    public void onImpression(JSONObject payload, Object webView, Object view) {
+        onStartViewEvent(payload, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onLoad(JSONObject jsonObject, Object webView, Object anchor, Object view) {
-        onResumeViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
+    public void onClick(JSONObject payload, Object webView, Object view) {
+        onPauseViewEvent(payload, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onClose(JSONObject jsonObject, Object webView, Object anchor, Object view) {
-        onDestroyViewEventWithData(jsonObject, (WebView) webView, anchor, (View) view);
+    public void onLoad(JSONObject payload, Object webView, Object state, Object view) {
+        onResumeViewEventWithData(payload, (WebView) webView, state, (View) view);
+    }
+
+    @Override
+    public void onClose(JSONObject payload, Object webView, Object state, Object view) {
+        onDestroyViewEventWithData(payload, (WebView) webView, state, (View) view);
     }
 }
