@@ -33,8 +33,8 @@ public class EventSinkTest {
             }
 
             @Override
-            public void onResumeWebEventWithData(JSONObject json, WebView view, Object anchor, Activity owner) {
-                seen.add("resume with " + anchor);
+            public void onResumeWebEventWithData(JSONObject json, WebView view, Object state, Activity owner) {
+                seen.add("resume with " + state);
             }
         };
         new DeferredCall(listener, payload, webView, activity).run();
@@ -72,18 +72,18 @@ public class EventSinkTest {
             }
 
             @Override
-            public void onStopViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
-                seen.add("stop with " + anchor);
+            public void onStopViewEventWithData(JSONObject json, WebView view, Object state, View owner) {
+                seen.add("stop with " + state);
             }
 
             @Override
-            public void onResumeViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
-                seen.add("resume with " + anchor);
+            public void onResumeViewEventWithData(JSONObject json, WebView view, Object state, View owner) {
+                seen.add("resume with " + state);
             }
 
             @Override
-            public void onDestroyViewEventWithData(JSONObject json, WebView view, Object anchor, View owner) {
-                seen.add("destroy with " + anchor);
+            public void onDestroyViewEventWithData(JSONObject json, WebView view, Object state, View owner) {
+                seen.add("destroy with " + state);
             }
         };
         listener.onImpression(payload, webView, anchorView);
