@@ -112,19 +112,19 @@ public final class ViewUtils {
                                                          Class<E> viewClass, String startingClass, boolean first, boolean recurse,
                                                          List<Integer> ids, List<String> excluded, List<E> results) {
         if (view instanceof ViewGroup) {
-            ViewGroup root = (ViewGroup) view;
-            for (int i = 0; i < root.getChildCount(); ++i) {
-                View c = root.getChildAt(i);
-                if (matchesFilter(c, viewClass, startingClass, ids, excluded)) {
-                    results.add(viewClass.cast(c));
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); ++i) {
+                View child = group.getChildAt(i);
+                if (matchesFilter(child, viewClass, startingClass, ids, excluded)) {
+                    results.add(viewClass.cast(child));
                     if (first) {
                         return;
                     }
                     if (recurse) {
-                        collectChildren(c, viewClass, startingClass, first, recurse, ids, excluded, results);
+                        collectChildren(child, viewClass, startingClass, first, recurse, ids, excluded, results);
                     }
                 } else {
-                    collectChildren(c, viewClass, startingClass, first, recurse, ids, excluded, results);
+                    collectChildren(child, viewClass, startingClass, first, recurse, ids, excluded, results);
                     if (results != null && results.size() > 0 && first) {
                         return;
                     }
@@ -195,17 +195,17 @@ public final class ViewUtils {
             return null;
         }
         // Walk up to the content view or the top of the hierarchy
-        View c = view;
-        while (!(c.getId() == android.R.id.content) && c.getParent() instanceof View) {
-            c = (View) c.getParent();
+        View top = view;
+        while (!(top.getId() == android.R.id.content) && top.getParent() instanceof View) {
+            top = (View) top.getParent();
         }
-        Context w = c.getContext();
+        Context context = top.getContext();
         // Unwrap to find activity
-        while (w instanceof ContextWrapper) {
-            if (w instanceof Activity) {
-                return (Activity) w;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
             }
-            w = ((ContextWrapper) w).getBaseContext();
+            context = ((ContextWrapper) context).getBaseContext();
         }
 
         // Try again with the android.R.id.content view below the passed-in view
