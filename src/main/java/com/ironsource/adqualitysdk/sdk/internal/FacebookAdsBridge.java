@@ -440,16 +440,16 @@ public final class FacebookAdsBridge extends MethodBridge {
         int parity = step % 2 == 0 ? 1 : 0;
         try {
             if (parity != 0) {
-                String version = (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
+                String version = (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
                 throw null;
             }
-            return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
+            return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable th) {
             try {
-                return (String) ServiceLocator.getInstance().getFirst().findField(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable th2) {
                 try {
-                    return ServiceLocator.getInstance().getSecond()
+                    return ServiceLocator.getInstance().getPredicateRegistry()
                             .getStaticField(BuildConfig.class,
                             decodeStringWithKey("", 10 - TextUtils.indexOf("", '0', 0),
                             (byte) (22 - Gravity.getAbsoluteGravity(0, 0))).intern());

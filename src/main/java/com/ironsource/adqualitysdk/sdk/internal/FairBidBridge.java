@@ -1018,7 +1018,7 @@ public final class FairBidBridge extends MediationAdapterBase {
     } catch (Exception e) {
       // Fall back to the shared reflection helper when the field cannot be read directly.
       try {
-        return ServiceLocator.getInstance().getSecond()
+        return ServiceLocator.getInstance().getPredicateRegistry()
             .getStaticField(FairBid.class, decodeChars(new int[]{}, "", false).intern());
       } catch (Exception ignored) {
         return null;

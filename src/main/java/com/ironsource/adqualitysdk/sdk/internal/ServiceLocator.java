@@ -6,13 +6,13 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class ServiceLocator {
 
-    private final PredicateRegistry second;
-    private final FieldFinder first;
+    private final PredicateRegistry predicateRegistry;
+    private final FieldFinder fieldFinder;
     private static ServiceLocator instance;
 
     private ServiceLocator() {
-        this.first = new FieldFinder();
-        this.second = new PredicateRegistry();
+        this.fieldFinder = new FieldFinder();
+        this.predicateRegistry = new PredicateRegistry();
     }
 
     /**
@@ -40,8 +40,8 @@ public final class ServiceLocator {
      *
      * @return field finder
      */
-    public final FieldFinder getFirst() {
-        return first;
+    public final FieldFinder getFieldFinder() {
+        return fieldFinder;
     }
 
 
@@ -51,7 +51,7 @@ public final class ServiceLocator {
      *
      * @return predicate registry
      */
-    public final PredicateRegistry getSecond() {
-        return second;
+    public final PredicateRegistry getPredicateRegistry() {
+        return predicateRegistry;
     }
 }

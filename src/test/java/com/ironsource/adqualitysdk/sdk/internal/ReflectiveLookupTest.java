@@ -45,7 +45,7 @@ public class ReflectiveLookupTest {
 
     @Test
     public void findsFieldsByQuery() throws Exception {
-        FieldFinder finder = ServiceLocator.getInstance().getFirst();
+        FieldFinder finder = ServiceLocator.getInstance().getFieldFinder();
         Field count = finder.findField(Sample.class, Integer.class);
         assertEquals("count", count.getName());
         Sample sample = new Sample();
@@ -62,7 +62,7 @@ public class ReflectiveLookupTest {
         inherited.recursive = true;
         inherited.superDepth = -1;
         assertEquals(Arrays.asList("inherited"), names(finder.findFields(Sample.class, inherited)));
-        assertEquals("v7", ServiceLocator.getInstance().getSecond().getStaticField(Sample.class, "version"));
+        assertEquals("v7", ServiceLocator.getInstance().getPredicateRegistry().getStaticField(Sample.class, "version"));
     }
 
     @Test
