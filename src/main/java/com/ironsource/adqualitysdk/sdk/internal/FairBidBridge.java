@@ -663,114 +663,114 @@ public final class FairBidBridge extends MediationAdapterBase {
 
   @Override
   final Map buildHandlerMap() {
-    Map<String, Handler2> map = new HashMap<>();
+    Map<String, InvokeHandler> map = new HashMap<>();
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetMediationManager();
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, 21 - MotionEvent.axisFromString("")).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, 21 - MotionEvent.axisFromString("")).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callPlacementTypeOf((Constants.AdType) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetPlacementType((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", true).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", true).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetRenderingSdk((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", true).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", true).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetRenderingSdkVersion((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, KeyEvent.keyCodeFromString("") + 29).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, KeyEvent.keyCodeFromString("") + 29).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetDemandSource((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetVariantId((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetNetPayout((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, null, true).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, null, true).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetCreativeId((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", true).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", true).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetAdvertiserDomain((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, 27 - Color.blue(0)).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, 27 - Color.blue(0)).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetCampaignId((ImpressionData) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetAppId((FairBid.AdsConfig) list.get(0));
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, 7 - TextUtils.indexOf("", '0', 0)).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, 7 - TextUtils.indexOf("", '0', 0)).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetStore((FairBid.AdsConfig) list.get(0));
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, 24 - Color.red(0)).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, 24 - Color.red(0)).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetAdapterConfigurations((MediationConfig) list.get(0));
       }
     });
 
-    map.put(decodeBlocks(new int[]{}, View.getDefaultSize(0, 0) + 18).intern(), new Handler2() {
+    map.put(decodeBlocks(new int[]{}, View.getDefaultSize(0, 0) + 18).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetPlacementAdType((Placement) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetPlacementName((Placement) list.get(0));
@@ -778,21 +778,21 @@ public final class FairBidBridge extends MediationAdapterBase {
     });
 
     map.put(decodeBlocks(new int[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20).intern(),
-        new Handler2() {
+        new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callGetPlacementsHandler((MediationManager) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", true).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", true).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         return callAdTypeFromName((String) list.get(0));
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         callSetInterstitialListener((InterstitialListener) list.get(0));
@@ -800,7 +800,7 @@ public final class FairBidBridge extends MediationAdapterBase {
       }
     });
 
-    map.put(decodeChars(new int[]{}, "", false).intern(), new Handler2() {
+    map.put(decodeChars(new int[]{}, "", false).intern(), new InvokeHandler() {
       @Override
       public final Object invoke(List<Object> list, ExecutionContext context) {
         callSetRewardedListener((RewardedListener) list.get(0));

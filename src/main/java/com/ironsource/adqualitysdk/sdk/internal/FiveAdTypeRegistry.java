@@ -46,14 +46,14 @@ public final class FiveAdTypeRegistry extends MethodBridge {
     final Map createHandlers() {
         Map hashMap = new HashMap();
         String appIdKey = decodeTableString(Color.rgb(0, 0, 0) + 16777343, (char) (ViewConfiguration.getTouchSlop() >> 8), 20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern();
-        hashMap.put(appIdKey, new Handler2() {
+        hashMap.put(appIdKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getAppId((FiveAdConfig) list.get(0));
             }
         });
         String slotIdKey = decodeString("", ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) KeyEvent.normalizeMetaState(0), "", "").intern();
-        hashMap.put(slotIdKey, new Handler2() {
+        hashMap.put(slotIdKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getSlotId((FiveAdInterface) list.get(0));
@@ -63,35 +63,35 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         char fiveAdTagMask = (char) Gravity.getAbsoluteGravity(0, 0);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         String fiveAdTagKey = decodeTableString(fiveAdTagStart, fiveAdTagMask, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20).intern();
-        hashMap.put(fiveAdTagKey, new Handler2() {
+        hashMap.put(fiveAdTagKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getFiveAdTag((FiveAdInterface) list.get(0));
             }
         });
         String creativeTypeKey = decodeTableString(-16777048 - Color.rgb(0, 0, 0), (char) (7794 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 30 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
-        hashMap.put(creativeTypeKey, new Handler2() {
+        hashMap.put(creativeTypeKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getCreativeType((FiveAdInterface) list.get(0));
             }
         });
         String adParameterKey = decodeTableString(198 - Color.blue(0), (char) (6820 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 29 - (android.os.Process.myPid() >> 22)).intern();
-        hashMap.put(adParameterKey, new Handler2() {
+        hashMap.put(adParameterKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getAdParameter((FiveAdInterface) list.get(0));
             }
         });
         String listenerKey = decodeString("", ExpandableListView.getPackedPositionGroup(0L), (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 42420), "", "").intern();
-        hashMap.put(listenerKey, new Handler2() {
+        hashMap.put(listenerKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getListener((FiveAdInterface) list.get(0));
             }
         });
         String setListenerKey = decodeString("", Color.argb(0, 0, 0, 0), (char) (27424 - Gravity.getAbsoluteGravity(0, 0)), "", "").intern();
-        hashMap.put(setListenerKey, new Handler2() {
+        hashMap.put(setListenerKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdTypeRegistry.setListener((FiveAdInterface) list.get(0), (FiveAdListener) list.get(1));
@@ -101,14 +101,14 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
         String singletonKey = decodeString("", 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) ((zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 52426), "", "").intern();
-        hashMap.put(singletonKey, new Handler2() {
+        hashMap.put(singletonKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getFiveAdSingleton();
             }
         });
         String advertiserNameKey = decodeTableString(227 - TextUtils.getTrimmedLength(""), (char) (View.resolveSizeAndState(0, 0, 0) + 34667), TextUtils.getCapsMode("", 0, 0) + 35).intern();
-        hashMap.put(advertiserNameKey, new Handler2() {
+        hashMap.put(advertiserNameKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdTypeRegistry.getAdvertiserName((FiveAdCustomLayout) list.get(0));
@@ -116,7 +116,7 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         });
         float length = PointF.length(0.0f, 0.0f);
         String setLoadListenerKey = decodeTableString((length > 0.0f ? 1 : length == 0.0f ? 0 : -1) + 262, (char) (TextUtils.getTrimmedLength("") + 51385), 14 - ImageFormat.getBitsPerPixel(0)).intern();
-        hashMap.put(setLoadListenerKey, new Handler2() {
+        hashMap.put(setLoadListenerKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdTypeRegistry.setLoadListener((FiveAdInterface) list.get(0), (FiveAdLoadListener) list.get(1));
@@ -126,7 +126,7 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         String setViewEventListenerKey = decodeString("", packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1, (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), "", "").intern();
-        hashMap.put(setViewEventListenerKey, new Handler2() {
+        hashMap.put(setViewEventListenerKey, new InvokeHandler() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdTypeRegistry.setViewEventListener((FiveAdInterface) list.get(0), (FiveAdViewEventListener) list.get(1));

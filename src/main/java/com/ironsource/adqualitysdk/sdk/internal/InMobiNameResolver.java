@@ -291,26 +291,26 @@ public final class InMobiNameResolver extends MediationAdapterBase {
     @Override
     final Map buildFunctionMap() {
         HashMap hashMap = new HashMap();
-        hashMap.put(decryptPrimary("", -TextUtils.lastIndexOf("", (char) 48, 0, 0)).intern(), new MediationAdapterBase.Handler2() {
+        hashMap.put(decryptPrimary("", -TextUtils.lastIndexOf("", (char) 48, 0, 0)).intern(), new MediationAdapterBase.InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return lookupPlacementType((String) list.get(0));
             }
         });
-        hashMap.put(decryptSecondary("", 19 - TextUtils.indexOf("", "", 0, 0)).intern(), new MediationAdapterBase.Handler2() {
+        hashMap.put(decryptSecondary("", 19 - TextUtils.indexOf("", "", 0, 0)).intern(), new MediationAdapterBase.InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return lookupMarkupType((String) list.get(0));
             }
         });
         float complexToFloat = TypedValue.complexToFloat(0);
-        hashMap.put(decryptPrimary("", (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1) + 1).intern(), new MediationAdapterBase.Handler2() {
+        hashMap.put(decryptPrimary("", (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1) + 1).intern(), new MediationAdapterBase.InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return lookupDataModel((AdContainer) list.get(0));
             }
         });
-        hashMap.put(decryptSecondary("", 17 + (ViewConfiguration.getTouchSlop() >> 8)).intern(), new MediationAdapterBase.Handler2() {
+        hashMap.put(decryptSecondary("", 17 + (ViewConfiguration.getTouchSlop() >> 8)).intern(), new MediationAdapterBase.InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return lookupCreativeType((String) list.get(0));

@@ -74,7 +74,7 @@ public abstract class MethodBridge {
      * A handler some plugins write as invoke, with a CallContext or an ExecutionContext: handle leads on
      * to invoke, so each answers through the one it overrides.
      */
-    public abstract static class Handler2 implements Handler {
+    public abstract static class InvokeHandler implements Handler {
 
         @Override
         public Object handle(List<Object> args, CallContext context) {

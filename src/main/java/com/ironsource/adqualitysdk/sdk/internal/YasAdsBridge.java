@@ -234,7 +234,7 @@ public final class YasAdsBridge extends MethodBridge {
     final Map buildCommandMap() {
         HashMap hashMap = new HashMap();
         hashMap.put(decryptString(View.combineMeasuredStates(0, 0) + 749, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
-                (ViewConfiguration.getJumpTapTimeout() >> 16) + 9).intern(), new Handler2() {
+                (ViewConfiguration.getJumpTapTimeout() >> 16) + 9).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getSiteId();
@@ -243,7 +243,7 @@ public final class YasAdsBridge extends MethodBridge {
         int sdkInfoOffset = 758 - Color.alpha(0);
         float minVolume = AudioTrack.getMinVolume();
         hashMap.put(decryptString(sdkInfoOffset, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), KeyEvent.getDeadChar(0, 0) + 10)
-                .intern(), new Handler2() {
+                .intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getSdkInfo();
@@ -253,14 +253,14 @@ public final class YasAdsBridge extends MethodBridge {
         int placementIdOffset = 768 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
         char placementIdMask = (char) (8819 - KeyEvent.normalizeMetaState(0));
         float length = PointF.length(0.0F, 0.0F);
-        hashMap.put(decryptString(placementIdOffset, placementIdMask, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 26).intern(), new Handler2() {
+        hashMap.put(decryptString(placementIdOffset, placementIdMask, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 26).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getInterstitialPlacementId((InterstitialAd) list.get(0));
             }
         });
         hashMap.put(decryptString(794 - KeyEvent.keyCodeFromString(""), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
-                (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24).intern(), new Handler2() {
+                (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getInterstitialAdSession((InterstitialAd) list.get(0));
@@ -268,7 +268,7 @@ public final class YasAdsBridge extends MethodBridge {
         });
         hashMap.put(decryptString(818 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 (char) (ViewConfiguration.getTapTimeout() >> 16), 20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))
-                .intern(), new Handler2() {
+                .intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getInlinePlacementId((InlineAdView) list.get(0));
@@ -277,14 +277,14 @@ public final class YasAdsBridge extends MethodBridge {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         hashMap.put(decryptString((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 837,
                 (char) (54910 - View.getDefaultSize(0, 0)), 18 - (ViewConfiguration.getScrollDefaultDelay() >> 16))
-                .intern(), new Handler2() {
+                .intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getInlineAdSession((InlineAdView) list.get(0));
             }
         });
         hashMap.put(decryptString(855 - TextUtils.lastIndexOf("", '0', 0, 0), (char) View.resolveSizeAndState(0, 0, 0),
-                15 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), new Handler2() {
+                15 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getPlacementCreativeInfo((YASPlacement) list.get(0));
@@ -294,21 +294,21 @@ public final class YasAdsBridge extends MethodBridge {
         float maxVolume = AudioTrack.getMaxVolume();
         hashMap.put(decryptString((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 871,
                 (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
-                12 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), new Handler2() {
+                12 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getCreativeId((CreativeInfo) list.get(0));
             }
         });
         hashMap.put(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 884, (char) View.combineMeasuredStates(0, 0),
-                MotionEvent.axisFromString("") + 16).intern(), new Handler2() {
+                MotionEvent.axisFromString("") + 16).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getDemandSource((CreativeInfo) list.get(0));
             }
         });
         hashMap.put(decryptString(899 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (android.os.Process.getGidForName("") + 1),
-                TextUtils.indexOf("", '0', 0) + 32).intern(), new Handler2() {
+                TextUtils.indexOf("", '0', 0) + 32).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getWebAdContent((InterstitialWebAdapter) list.get(0));
@@ -316,28 +316,28 @@ public final class YasAdsBridge extends MethodBridge {
         });
         hashMap.put(decryptString((ViewConfiguration.getJumpTapTimeout() >> 16) + 930,
                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), Color.rgb(0, 0, 0) + 16777244).intern(),
-                new Handler2() {
+                new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getVastAdContent((InterstitialVASTAdapter) list.get(0));
             }
         });
         hashMap.put(decryptString(1006 - AndroidCharacter.getMirror('0'), (char) ExpandableListView.getPackedPositionGroup(0L),
-                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 10).intern(), new Handler2() {
+                (ViewConfiguration.getDoubleTapTimeout() >> 16) + 10).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getContentText((AdContent) list.get(0));
             }
         });
         hashMap.put(decryptString(968 - Color.green(0), (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), new Handler2() {
+                11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 return YasAdsBridge.getContentMetadata((AdContent) list.get(0));
             }
         });
         hashMap.put(decryptString(979 - Color.blue(0), (char) (MotionEvent.axisFromString("") + 38024),
-                25 - (android.os.Process.myTid() >> 22)).intern(), new Handler2() {
+                25 - (android.os.Process.myTid() >> 22)).intern(), new InvokeHandler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 YasAdsBridge.setVastListener((VASTController) list.get(0), (VASTController.VASTControllerListener) list.get(1));
