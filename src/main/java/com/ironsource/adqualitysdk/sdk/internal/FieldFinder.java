@@ -160,7 +160,7 @@ public class FieldFinder {
 
         public final void setQuery(FieldQuery value) {
             this.query = value;
-            this.remaining = value.getLimit();
+            this.remaining = value.getSkipCount();
         }
 
         public boolean matches(Field field) {

@@ -17,14 +17,14 @@ import java.util.List;
 public class FieldQuery extends QueryState {
     private List<Class> excludedTypes;
     private Class type;
-    private int limit;
+    private int skipCount;
     private boolean exactType;
 
     public FieldQuery() {
         excludedTypes = new ArrayList<Class>();
         super.reset();
         type = null;
-        limit = 0;
+        skipCount = 0;
         exactType = true;
         excludedTypes.clear();
     }
@@ -33,7 +33,7 @@ public class FieldQuery extends QueryState {
     protected final void reset() {
         super.reset();
         type = null;
-        limit = 0;
+        skipCount = 0;
         exactType = true;
         excludedTypes.clear();
     }
@@ -50,8 +50,8 @@ public class FieldQuery extends QueryState {
         return exactType;
     }
 
-    public final int getLimit() {
-        return limit;
+    public final int getSkipCount() {
+        return skipCount;
     }
 
     public final void setType(Class<?> type) {
@@ -75,8 +75,8 @@ public class FieldQuery extends QueryState {
             return this;
         }
 
-        private Builder withLimit(int limit) {
-            query.limit = limit;
+        private Builder withSkipCount(int skipCount) {
+            query.skipCount = skipCount;
             return this;
         }
 
@@ -275,7 +275,7 @@ public class FieldQuery extends QueryState {
                 case 0:
                     return withType(getArg(args, 0, Class.class));
                 case 1:
-                    return withLimit(getArg(args, 0, Integer.class));
+                    return withSkipCount(getArg(args, 0, Integer.class));
                 case 2:
                     return withExactType(getArg(args, 0, Boolean.class));
                 case 3:

@@ -175,7 +175,7 @@ public final class MethodFinder {
 
         public final void setFilter(MethodSignature filter) {
             this.filter = filter;
-            remaining = filter.getLimit();
+            remaining = filter.getSkipCount();
         }
 
         public final boolean accepts(Method method) {
@@ -229,7 +229,7 @@ public final class MethodFinder {
                 }
             }
 
-            // skip the first "limit" matches
+            // skip the first "skipCount" matches
             if (remaining == 0) {
                 return true;
             }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MethodSignature extends QueryState {
 
-    private int limit;
+    private int skipCount;
     private Class returnType;
     private boolean exactReturnType;
     private List excludedReturnTypes = new ArrayList();
@@ -37,7 +37,7 @@ public class MethodSignature extends QueryState {
     protected final void reset() {
         super.reset();
         returnType = null;
-        limit = 0;
+        skipCount = 0;
         exactReturnType = true;
         excludedReturnTypes.clear();
         paramTypes = null;
@@ -65,10 +65,10 @@ public class MethodSignature extends QueryState {
     /**
      * Gets the number of matching methods to skip before one is accepted
      *
-     * @return limit
+     * @return skip count
      */
-    public final int getLimit() {
-        return limit;
+    public final int getSkipCount() {
+        return skipCount;
     }
 
     /**
@@ -170,18 +170,18 @@ public class MethodSignature extends QueryState {
         /**
          * Provides a way to specify how many matching methods are skipped.
          *
-         * @param limit matching methods to skip or 0 to accept the first match
+         * @param skipCount matching methods to skip or 0 to accept the first match
          * @return {@link MethodSignature.Builder}
          */
 
-        private Builder setLimit(int limit) {
+        private Builder setSkipCount(int skipCount) {
             int next = seed + 55;
             cursor = next % 128;
             if (next % 2 != 0) {
-                config.limit = limit;
+                config.skipCount = skipCount;
                 throw null;
             }
-            config.limit = limit;
+            config.skipCount = skipCount;
             int check = cursor + 29;
             seed = check % 128;
             if (check % 2 == 0) {
@@ -425,7 +425,7 @@ public class MethodSignature extends QueryState {
                     case 2:
                         return setParamCount(ListArgs.<Integer>getArg(args, 0, Integer.class));
                     case 3:
-                        return setLimit(ListArgs.<Integer>getArg(args, 0, Integer.class));
+                        return setSkipCount(ListArgs.<Integer>getArg(args, 0, Integer.class));
                     case 4:
                         return setExactReturnType(ListArgs.<Boolean>getArg(args, 0, Boolean.class));
                     case 5:
