@@ -23,8 +23,8 @@ public class FieldFinder {
     }
 
     private void collectMatching(Class<?> cls, FieldMatcher matcher, List<Field> collected) {
-        Field[] fields = getFieldsFor(cls, matcher.getQuery());
-        for (Field field : fields) {
+        Field[] candidates = getFieldsFor(cls, matcher.getQuery());
+        for (Field field : candidates) {
             if (matcher.matches(field)) {
                 field.setAccessible(true);
                 collected.add(field);
@@ -48,59 +48,57 @@ public class FieldFinder {
 
     public static Field[] getFieldsOfHierarchy(Class<?> cls, boolean recursive, int depth,
                                                List<String> excludedClasses) {
-        Class<?> superCls = cls;
-        while (superCls != null && ReflectUtils.isExcludedClass(superCls, excludedClasses)) {
-            superCls = superCls.getSuperclass();
+        Class<?> startClass = cls;
+        while (startClass != null && ReflectUtils.isExcludedClass(startClass, excludedClasses)) {
+            startClass = startClass.getSuperclass();
         }
-        Field[] fs = new Field[0];
-        if (superCls != null) {
+        Field[] merged = new Field[0];
+        if (startClass != null) {
             Field[] declaredFields = new Field[0], publicFields = new Field[0];
             try {
-                declaredFields = superCls.getDeclaredFields();
+                declaredFields = startClass.getDeclaredFields();
             } catch (Error ignored) {
             }
             try {
-                publicFields = superCls.getFields();
+                publicFields = startClass.getFields();
             } catch (Error ignored) {
             }
-            fs = ReflectUtils.merge(declaredFields, publicFields);
+            merged = ReflectUtils.merge(declaredFields, publicFields);
             if (recursive) {
-                int lvlRecursive = 0;
-                Class<?> submerge = superCls.getSuperclass();
-                while (submerge != null && lvlRecursive != depth) {
+                int level = 0;
+                Class<?> ancestor = startClass.getSuperclass();
+                while (ancestor != null && level != depth) {
                     try {
-                        declaredFields = submerge.getDeclaredFields();
-                        fs = ReflectUtils.merge(fs, declaredFields);
+                        declaredFields = ancestor.getDeclaredFields();
+                        merged = ReflectUtils.merge(merged, declaredFields);
                     } catch (Error ignored) {
                     }
                     try {
-                        publicFields = submerge.getFields();
-                        fs = ReflectUtils.merge(fs, publicFields);
+                        publicFields = ancestor.getFields();
+                        merged = ReflectUtils.merge(merged, publicFields);
                     } catch (Error ignored) {
                     }
-                    submerge = submerge.getSuperclass();
-                    lvlRecursive++;
+                    ancestor = ancestor.getSuperclass();
+                    level++;
                 }
             }
         }
-        return fs;
+        return merged;
     }
 
     public final List<Field> findFields(Class<?> cls, FieldQuery query) {
-        List<Field> finding = new ArrayList<Field>();
-        collectInto(cls, query, finding);
-        return finding;
+        List<Field> found = new ArrayList<Field>();
+        collectInto(cls, query, found);
+        return found;
     }
 
     public final <T> Field findField(Class<?> classRef, Class<T> filterType) {
         synchronized (SessionProvider.class) {
-            Field fieldFound;
             if (query == null) {
                 query = new FieldQuery();
             }
             query.setType(filterType);
-            fieldFound = findFirstField(classRef, query);
-            return fieldFound;
+            return findFirstField(classRef, query);
         }
     }
 
@@ -121,16 +119,15 @@ public class FieldFinder {
         return foundField;
     }
 
-    public final Field findFieldByTypeName(Class<?> refClass, final String lowerCaseTypeSuffix) {
+    public final Field findFieldByTypeName(Class<?> refClass, final String typeNamePrefix) {
         synchronized (FieldFinder.class) {
-            FieldMatcher lowerCaseTypeMatcher = new FieldMatcher() {
+            FieldMatcher typeNameMatcher = new FieldMatcher() {
 
                 @Override
                 public final boolean matches(Field field) {
-                    Class<?> nullableType = field.getType();
-                    if (nullableType != null) {
-                        String typeCaseName = nullableType.getName().toLowerCase();
-                        return typeCaseName.startsWith(lowerCaseTypeSuffix.toLowerCase());
+                    Class<?> type = field.getType();
+                    if (type != null) {
+                        return type.getName().toLowerCase().startsWith(typeNamePrefix.toLowerCase());
                     }
                     return false;
                 }
@@ -139,7 +136,7 @@ public class FieldFinder {
                 this.fields = new ArrayList<Field>();
             }
             this.fields.clear();
-            collectMatching(refClass, lowerCaseTypeMatcher, this.fields);
+            collectMatching(refClass, typeNameMatcher, this.fields);
             if (this.fields.isEmpty()) {
                 return null;
             }

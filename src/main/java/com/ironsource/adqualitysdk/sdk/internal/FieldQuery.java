@@ -283,9 +283,9 @@ public class FieldQuery extends QueryState {
                 case 4:
                     return excludeModifiers(getArg(args, 0, Integer.class));
                 case 5: {
-                    final boolean r = getArg(args, 0, Boolean.class);
+                    final boolean recursive = getArg(args, 0, Boolean.class);
                     int depth = args.size() > 1 ? getArg(args, 1, Integer.class) : -1;
-                    return withHierarchy(r, depth);
+                    return withHierarchy(recursive, depth);
                 }
                 case 6:
                     return excludeType(getArg(args, 0, Class.class));
