@@ -19,11 +19,11 @@ public final class MethodFinder {
      * Constructs {@link MethodFinder}
      *
      * @param classInfo       class info to search on
-     * @param parentEvaluator parent finder
+     * @param parentFinder parent finder
      */
-    public MethodFinder(ClassInfo classInfo, MethodFinder parentEvaluator) {
+    public MethodFinder(ClassInfo classInfo, MethodFinder parentFinder) {
         scope = classInfo;
-        parent = parentEvaluator;
+        parent = parentFinder;
     }
 
     public MethodFinder() {
@@ -101,11 +101,11 @@ public final class MethodFinder {
      * @return a <code>list</code> of names
      */
     public final List<String> getNames() {
-        List<String> fields = new ArrayList<>(scope.getNames());
+        List<String> names = new ArrayList<>(scope.getNames());
         if (parent != null) {
-            fields.addAll(parent.getNames());
+            names.addAll(parent.getNames());
         }
-        return fields;
+        return names;
     }
 
     /**
@@ -130,11 +130,11 @@ public final class MethodFinder {
      */
     public final PropertyDef findProperty(String propertyName) {
         PropertyDef property;
-        MethodFinder fieldFilterEvaluator = this;
+        MethodFinder finder = this;
         do {
-            property = (PropertyDef) fieldFilterEvaluator.scope.getProperties().get(propertyName);
-            fieldFilterEvaluator = fieldFilterEvaluator.parent;
-        } while (property == null && fieldFilterEvaluator != null);
+            property = (PropertyDef) finder.scope.getProperties().get(propertyName);
+            finder = finder.parent;
+        } while (property == null && finder != null);
         return property;
     }
 
@@ -146,11 +146,11 @@ public final class MethodFinder {
      */
     public final FunctionDef findFunction(String functionName) {
         FunctionDef function;
-        MethodFinder fieldFilterEvaluator = this;
+        MethodFinder finder = this;
         do {
-            function = (FunctionDef) fieldFilterEvaluator.scope.getFunctions().get(functionName);
-            fieldFilterEvaluator = fieldFilterEvaluator.parent;
-        } while (function == null && fieldFilterEvaluator != null);
+            function = (FunctionDef) finder.scope.getFunctions().get(functionName);
+            finder = finder.parent;
+        } while (function == null && finder != null);
         return function;
     }
 

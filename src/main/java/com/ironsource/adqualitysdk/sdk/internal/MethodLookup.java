@@ -9,22 +9,22 @@ public final class MethodLookup extends ListArgs {
         return new MethodSignature.Builder();
     }
 
-    public static List<Method> getMethods(List<Object> l) {
-        MethodSignature methodSignature = getArg(l, 1, MethodSignature.class);
-        if (l.get(0) instanceof Class) {
-            return MethodFinder.findMethods(getArg(l, 0, Class.class), methodSignature);
+    public static List<Method> getMethods(List<Object> args) {
+        MethodSignature methodSignature = getArg(args, 1, MethodSignature.class);
+        if (args.get(0) instanceof Class) {
+            return MethodFinder.findMethods(getArg(args, 0, Class.class), methodSignature);
         } else {
-            return MethodFinder.findMethods(getArg(l, 0, Object.class).getClass(),
+            return MethodFinder.findMethods(getArg(args, 0, Object.class).getClass(),
                     methodSignature);
         }
     }
 
-    public static Method getMethod(List<Object> l) {
-        MethodSignature methodSignature = getArg(l, 1, MethodSignature.class);
-        if (l.get(0) instanceof Class) {
-            return MethodFinder.findMethod(getArg(l, 0, Class.class), methodSignature);
+    public static Method getMethod(List<Object> args) {
+        MethodSignature methodSignature = getArg(args, 1, MethodSignature.class);
+        if (args.get(0) instanceof Class) {
+            return MethodFinder.findMethod(getArg(args, 0, Class.class), methodSignature);
         } else {
-            return MethodFinder.findMethod(getArg(l, 0, Object.class).getClass(),
+            return MethodFinder.findMethod(getArg(args, 0, Object.class).getClass(),
                     methodSignature);
         }
     }

@@ -190,7 +190,7 @@ public class MethodSignature extends QueryState {
             return Builder.this;
         }
 
-        private static String decodeKey(int[] data, int n) {
+        private static String decodeKey(int[] data, int length) {
             synchronized (BlockCipher.lock) {
                 char[] block = new char[4];
                 char[] chars = new char[data.length << 1];
@@ -237,7 +237,7 @@ public class MethodSignature extends QueryState {
                     chars[(i << 1) + 3] = block[3];
                     BlockCipher.counter = i + 2;
                 }
-                return new String(chars, 0, n);
+                return new String(chars, 0, length);
             }
         }
 
@@ -317,10 +317,10 @@ public class MethodSignature extends QueryState {
             return Builder.this;
         }
 
-        private static String decodeText(String sub, int pos) {
-            char[] chars = sub != null ? sub.toCharArray() : null;
+        private static String decodeText(String encoded, int key) {
+            char[] chars = encoded != null ? encoded.toCharArray() : null;
             synchronized (CipherState.lock) {
-                CipherState.key = pos;
+                CipherState.key = key;
                 char[] buffer = new char[chars.length];
                 CipherState.cursor = 0;
 
@@ -435,10 +435,10 @@ public class MethodSignature extends QueryState {
                     case 7:
                         return setFlags(ListArgs.<Boolean>getArg(args, 0, Boolean.class), args.size() > 1 ? ListArgs.<Integer>getArg(args, 1, Integer.class) : -1);
                     case 8: {
-                        Builder returnState18 = addExcludedReturnType(ListArgs.<Class>getArg(args, 0, Class.class));
+                        Builder builder = addExcludedReturnType(ListArgs.<Class>getArg(args, 0, Class.class));
                         int next = seed + 107;
                         cursor = next % 128;
-                        return returnState18;
+                        return builder;
                     }
                     case 9:
                         return reset();
@@ -480,16 +480,16 @@ public class MethodSignature extends QueryState {
          * if class extends A and A extends B, superDepth 1 will check A, superDepth 2 - A and B, etc</li>
          * </ul></p>
          *
-         * @param search    if <code>true</code> lookup is performed in super class
+         * @param recursive if <code>true</code> lookup is performed in super class
          * @param superDepth a depth to lookup method, -1 for infinite
          * @return {@link MethodSignature.Builder}
          */
 
-        private Builder setFlags(boolean search, int superDepth) {
+        private Builder setFlags(boolean recursive, int superDepth) {
             int current = cursor;
             int next = current + 83;
             seed = next % 128;
-            config.recursive = search;
+            config.recursive = recursive;
             config.superDepth = superDepth;
             int check = current + 21;
             seed = check % 128;
