@@ -54,23 +54,19 @@ public final class FacebookAdsBridge extends MethodBridge {
     private static int flowValue = 1;
     private static char[] cipherTable = {};
 
-    public FacebookAdsBridge(String str) {
-        super(str);
+    public FacebookAdsBridge(String name) {
+        super(name);
     }
 
     @Override
     final Class findClassByName(String name) {
-        int hashCode = name.hashCode();
         int classIndex = 10;
-        int four = 4;
-        int one = 1;
-        int zero = 0;
-        switch (hashCode) {
+        switch (name.hashCode()) {
             case -2107186802:
                 {
                     if ((name.equals(decodeStringWithKey("",
                             16 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
-                            (byte) (69 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern()) ? 0 : one) != 0) {
+                            (byte) (69 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern()) ? 0 : 1) != 0) {
                         classIndex = -1;
                         break;
                     }
@@ -105,7 +101,7 @@ public final class FacebookAdsBridge extends MethodBridge {
                             20 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern())) {
                         int step = flowCounter + 7;
                         flowValue = step % 128;
-                        classIndex = (step % 2 != 0 ? 13 : four) != 13 ? 76 : 20;
+                        classIndex = (step % 2 != 0 ? 13 : 4) != 13 ? 76 : 20;
                         break;
                     }
                     classIndex = -1;
@@ -180,7 +176,7 @@ public final class FacebookAdsBridge extends MethodBridge {
                 {
                     float length = PointF.length(0.0F, 0.0F);
                     if ((!name.equals(decodeString("",
-                            21 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern()) ? 0 : one) != 0) {
+                            21 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern()) ? 0 : 1) != 0) {
                         classIndex = 22;
                         break;
                     }
@@ -244,14 +240,14 @@ public final class FacebookAdsBridge extends MethodBridge {
                         (KeyEvent.getMaxKeyCode() >> 16) + 14).intern())) {
                     int step = flowValue + 65;
                     flowCounter = step % 128;
-                    classIndex = (step % 2 == 0 ? 1 : zero) != 1 ? 43 : 16;
+                    classIndex = (step % 2 == 0 ? 1 : 0) != 1 ? 43 : 16;
                     break;
                 }
                 classIndex = -1;
                 break;
             case 1908493505:
                 if ((name.equals(decodeString("",
-                        23 - ExpandableListView.getPackedPositionType(0L)).intern()) ? 0 : one) != 0) {
+                        23 - ExpandableListView.getPackedPositionType(0L)).intern()) ? 0 : 1) != 0) {
                     classIndex = -1;
                     break;
                 }
@@ -279,14 +275,14 @@ public final class FacebookAdsBridge extends MethodBridge {
                         (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 21)).intern())) {
                     int step = flowValue + 49;
                     flowCounter = step % 128;
-                    classIndex = (step % 2 != 0 ? 1 : zero) != 1 ? 18 : 69;
+                    classIndex = (step % 2 != 0 ? 1 : 0) != 1 ? 18 : 69;
                     break;
                 }
                 classIndex = -1;
                 break;
             case 2110329530:
                 if ((name.equals(decodeString("",
-                        8 - TextUtils.getOffsetBefore("", 0)).intern()) ? 1 : zero) != 1) {
+                        8 - TextUtils.getOffsetBefore("", 0)).intern()) ? 1 : 0) != 1) {
                     classIndex = -1;
                     break;
                 }
@@ -444,16 +440,16 @@ public final class FacebookAdsBridge extends MethodBridge {
                 throw null;
             }
             return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
-        } catch (Throwable th) {
+        } catch (Throwable readError) {
             try {
                 return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
-            } catch (Throwable th2) {
+            } catch (Throwable retryError) {
                 try {
                     return ServiceLocator.getInstance().getPredicateRegistry()
                             .getStaticField(BuildConfig.class,
                             decodeStringWithKey("", 10 - TextUtils.indexOf("", '0', 0),
                             (byte) (22 - Gravity.getAbsoluteGravity(0, 0))).intern());
-                } catch (Throwable th3) {
+                } catch (Throwable fallbackError) {
                     return null;
                 }
             }
@@ -659,7 +655,6 @@ public final class FacebookAdsBridge extends MethodBridge {
         int step = flowValue + 27;
         flowCounter = step % 128;
         int parity = step % 2;
-        int zero = 0;
         if ((parity != 0 ? 1 : 0) == 1) {
             getAdViewPlacementId(adView);
             throw null;
@@ -667,7 +662,7 @@ public final class FacebookAdsBridge extends MethodBridge {
         String placementId = getAdViewPlacementId(adView);
         int next = flowValue + 49;
         flowCounter = next % 128;
-        if ((next % 2 != 0 ? 1 : zero) == 1) {
+        if ((next % 2 != 0 ? 1 : 0) == 1) {
             throw null;
         }
         return placementId;
@@ -782,7 +777,6 @@ public final class FacebookAdsBridge extends MethodBridge {
         int step = flowValue + 105;
         flowCounter = step % 128;
         int parity = step % 2;
-        int zero = 0;
         String value;
         if ((parity != 0 ? 0 : 1) != 1) {
             value = decodeLongValue();
@@ -792,7 +786,7 @@ public final class FacebookAdsBridge extends MethodBridge {
         }
         int next = flowCounter + 37;
         flowValue = next % 128;
-        if ((next % 2 == 0 ? 1 : zero) != 0) {
+        if ((next % 2 == 0 ? 1 : 0) != 0) {
             throw null;
         }
         return value;
@@ -887,11 +881,11 @@ public final class FacebookAdsBridge extends MethodBridge {
         }
 
         @Override
-        public Object put(Object obj, Object obj2) {
+        public Object put(Object key, Object value) {
             int step = mapFlowCounter + 123;
             mapFlowValue = step % 128;
             int parity = step % 2;
-            WeakReference reference = putReference((View) obj, (WeakReference) obj2);
+            WeakReference reference = putReference((View) key, (WeakReference) value);
             int next = mapFlowCounter + 27;
             mapFlowValue = next % 128;
             int nextParity = next % 2;
@@ -902,30 +896,27 @@ public final class FacebookAdsBridge extends MethodBridge {
             int step = mapFlowCounter + 115;
             mapFlowValue = step % 128;
             int parity = step % 2;
-            int one = 1;
             if ((parity == 0 ? 1 : 0) != 1) {
                 bridge.invoke(this, context,
                         decodeRotated(new int[]{},
                         "",
                         true).intern(), view, weakReference);
             } else {
-                MethodBridge target = bridge;
-                CallContext callContext = context;
                 String name = decodeRotated(new int[]{},
                         "",
                         true).intern();
                 Object[] arguments = new Object[4];
                 arguments[0] = view;
                 arguments[1] = weakReference;
-                target.invoke(this, callContext, name, arguments);
+                bridge.invoke(this, context, name, arguments);
             }
-            WeakReference weakReference2 = (WeakReference) super.put(view, weakReference);
+            WeakReference previous = (WeakReference) super.put(view, weakReference);
             int next = mapFlowCounter + 13;
             mapFlowValue = next % 128;
-            if ((next % 2 == 0 ? 0 : one) == 0) {
+            if ((next % 2 == 0 ? 0 : 1) == 0) {
                 throw null;
             }
-            return weakReference2;
+            return previous;
         }
 
         @Override
