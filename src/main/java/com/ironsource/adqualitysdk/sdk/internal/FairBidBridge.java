@@ -44,8 +44,8 @@ public final class FairBidBridge extends MediationAdapterBase {
   private static char[] encodedChars = {};
   private static int[] cipherKeys = {};
 
-  public FairBidBridge(String mediationSessionId) {
-    super(mediationSessionId);
+  public FairBidBridge(String name) {
+    super(name);
   }
 
   static MediationManager callGetMediationManager() {
@@ -262,12 +262,12 @@ public final class FairBidBridge extends MediationAdapterBase {
     int next = branchState + 125;
     branchCounter = next % 128;
     boolean odd = next % 2 != 0;
-    List list = getAdapterConfigurations(config);
+    List adapterConfigurations = getAdapterConfigurations(config);
     if (odd) {
       int fault = 3 / 0;
     }
     branchState = (branchCounter + 101) % 128;
-    return list;
+    return adapterConfigurations;
   }
 
   private static void setInterstitialListener(InterstitialListener listener) {
@@ -574,46 +574,46 @@ public final class FairBidBridge extends MediationAdapterBase {
   }
 
   private static Constants.AdType adTypeFromName(String name) {
-    int index = 0;
+    int typeIndex = 0;
     switch (name.hashCode()) {
       case -1372958932:
         if (name.equals(decodeChars(new int[]{}, null, true).intern())) {
-          index = 2;
+          typeIndex = 2;
         } else {
-          index = -1;
+          typeIndex = -1;
         }
         break;
       case 433141802:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
           branchCounter = (branchState + 47) % 128;
         } else {
-          index = -1;
+          typeIndex = -1;
         }
         break;
       case 543046670:
         if (name.equals(decodeBlocks(new int[]{},
             View.MeasureSpec.makeMeasureSpec(0, 0) + 8).intern())) {
           branchCounter = (branchState + 101) % 128;
-          index = 3;
+          typeIndex = 3;
         } else {
-          index = -1;
+          typeIndex = -1;
         }
         break;
       case 1951953708: {
-        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        if (name.equals(decodeBlocks(new int[]{}, Long.compare(packedPosition, 0L) + 7).intern())) {
+        if (name.equals(decodeBlocks(new int[]{},
+            Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 7).intern())) {
           branchCounter = (branchState + 97) % 128;
-          index = 1;
+          typeIndex = 1;
         } else {
-          index = -1;
+          typeIndex = -1;
         }
         break;
       }
       default:
-        index = -1;
+        typeIndex = -1;
         break;
     }
-    switch (index) {
+    switch (typeIndex) {
       case 0:
         return Constants.AdType.UNKNOWN;
       case 1:
@@ -814,156 +814,156 @@ public final class FairBidBridge extends MediationAdapterBase {
 
   @Override
   public final Class findClassByName(String name) {
-    int index = 17;
+    int classIndex = 17;
     switch (name.hashCode()) {
       case -2041833493:
         if (name.equals(decodeBlocks(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 12).intern())) {
-          index = 16;
+          classIndex = 16;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case -1598046662: {
-        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        if (name.equals(decodeBlocks(new int[]{}, 16 - Long.compare(zoomControlsTimeout, 0L)).intern())) {
-          index = 4;
+        if (name.equals(decodeBlocks(new int[]{},
+            16 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L)).intern())) {
+          classIndex = 4;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       }
       case -1115843213:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
           branchState = (branchCounter + 17) % 128;
-          index = 9;
+          classIndex = 9;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case -847426041:
         if (!name.equals(decodeBlocks(new int[]{}, 20 - View.resolveSize(0, 0)).intern())) {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case -498060603: {
-        long threadTime = SystemClock.currentThreadTimeMillis();
-        if (name.equals(decodeBlocks(new int[]{}, 10 - Long.compare(threadTime, -1L)).intern())) {
-          index = 6;
+        if (name.equals(decodeBlocks(new int[]{},
+            10 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern())) {
+          classIndex = 6;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       }
       case -368841467:
         if (name.equals(decodeBlocks(new int[]{}, View.combineMeasuredStates(0, 0) + 8).intern())) {
-          index = 14;
+          classIndex = 14;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case -174936018:
         if (name.equals(decodeBlocks(new int[]{}, TextUtils.lastIndexOf("", '0', 0) + 9).intern())) {
           branchCounter = (branchState + 37) % 128;
-          index = 12;
+          classIndex = 12;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 99044255:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 11;
+          classIndex = 11;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 438795617:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 15;
+          classIndex = 15;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 578208537:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 0;
+          classIndex = 0;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 769047372:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 10;
+          classIndex = 10;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 806552769:
         if (name.equals(decodeChars(new int[]{}, "", true).intern())) {
-          index = 13;
+          classIndex = 13;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1062384924:
         if (name.equals(decodeBlocks(new int[]{}, Gravity.getAbsoluteGravity(0, 0) + 17).intern())) {
           int next = branchState + 87;
           branchCounter = next % 128;
-          index = 5;
+          classIndex = 5;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1212533506:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 8;
+          classIndex = 8;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1297340448:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
           branchCounter = (branchState + 73) % 128;
-          index = 7;
+          classIndex = 7;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1775008410:
         if (name.equals(decodeChars(new int[]{}, "", true).intern())) {
           branchCounter = (branchState + 87) % 128;
-          index = 18;
+          classIndex = 18;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1884304309:
         if (name.equals(decodeChars(new int[]{}, "", false).intern())) {
-          index = 1;
+          classIndex = 1;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1955869213:
         if (name.equals(decodeChars(new int[]{}, "", true).intern())) {
           branchCounter = (branchState + 55) % 128;
-          index = 2;
+          classIndex = 2;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       case 1969669106:
         if (name.equals(decodeBlocks(new int[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 9).intern())) {
           branchState = (branchCounter + 47) % 128;
-          index = 3;
+          classIndex = 3;
         } else {
-          index = -1;
+          classIndex = -1;
         }
         break;
       default:
-        index = -1;
+        classIndex = -1;
         break;
     }
-    switch (index) {
+    switch (classIndex) {
       case 0:
         return FairBid.class;
       case 1:
