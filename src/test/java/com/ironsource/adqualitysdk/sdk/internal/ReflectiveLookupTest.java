@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 25: fields found by query (through ServiceLocator) and methods by signature.
+// Fields found by query (through ServiceLocator) and methods by signature.
 @RunWith(RobolectricTestRunner.class)
 public class ReflectiveLookupTest {
 
