@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MethodSignature extends QueryState {
 
-    private int limit;
+    private int skipCount;
     private Class returnType;
     private boolean exactReturnType;
     private List excludedReturnTypes = new ArrayList();
@@ -37,7 +37,7 @@ public class MethodSignature extends QueryState {
     protected final void reset() {
         super.reset();
         returnType = null;
-        limit = 0;
+        skipCount = 0;
         exactReturnType = true;
         excludedReturnTypes.clear();
         paramTypes = null;
@@ -65,10 +65,10 @@ public class MethodSignature extends QueryState {
     /**
      * Gets the number of matching methods to skip before one is accepted
      *
-     * @return limit
+     * @return skip count
      */
-    public final int getLimit() {
-        return limit;
+    public final int getSkipCount() {
+        return skipCount;
     }
 
     /**
@@ -170,18 +170,18 @@ public class MethodSignature extends QueryState {
         /**
          * Provides a way to specify how many matching methods are skipped.
          *
-         * @param limit matching methods to skip or 0 to accept the first match
+         * @param skipCount matching methods to skip or 0 to accept the first match
          * @return {@link MethodSignature.Builder}
          */
 
-        private Builder setLimit(int limit) {
+        private Builder setSkipCount(int skipCount) {
             int next = seed + 55;
             cursor = next % 128;
             if (next % 2 != 0) {
-                config.limit = limit;
+                config.skipCount = skipCount;
                 throw null;
             }
-            config.limit = limit;
+            config.skipCount = skipCount;
             int check = cursor + 29;
             seed = check % 128;
             if (check % 2 == 0) {
@@ -190,7 +190,7 @@ public class MethodSignature extends QueryState {
             return Builder.this;
         }
 
-        private static String decodeKey(int[] data, int n) {
+        private static String decodeKey(int[] data, int length) {
             synchronized (BlockCipher.lock) {
                 char[] block = new char[4];
                 char[] chars = new char[data.length << 1];
@@ -237,7 +237,7 @@ public class MethodSignature extends QueryState {
                     chars[(i << 1) + 3] = block[3];
                     BlockCipher.counter = i + 2;
                 }
-                return new String(chars, 0, n);
+                return new String(chars, 0, length);
             }
         }
 
@@ -317,10 +317,10 @@ public class MethodSignature extends QueryState {
             return Builder.this;
         }
 
-        private static String decodeText(String sub, int pos) {
-            char[] chars = sub != null ? sub.toCharArray() : null;
+        private static String decodeText(String encoded, int key) {
+            char[] chars = encoded != null ? encoded.toCharArray() : null;
             synchronized (CipherState.lock) {
-                CipherState.key = pos;
+                CipherState.key = key;
                 char[] buffer = new char[chars.length];
                 CipherState.cursor = 0;
 
@@ -425,7 +425,7 @@ public class MethodSignature extends QueryState {
                     case 2:
                         return setParamCount(ListArgs.<Integer>getArg(args, 0, Integer.class));
                     case 3:
-                        return setLimit(ListArgs.<Integer>getArg(args, 0, Integer.class));
+                        return setSkipCount(ListArgs.<Integer>getArg(args, 0, Integer.class));
                     case 4:
                         return setExactReturnType(ListArgs.<Boolean>getArg(args, 0, Boolean.class));
                     case 5:
@@ -435,10 +435,10 @@ public class MethodSignature extends QueryState {
                     case 7:
                         return setFlags(ListArgs.<Boolean>getArg(args, 0, Boolean.class), args.size() > 1 ? ListArgs.<Integer>getArg(args, 1, Integer.class) : -1);
                     case 8: {
-                        Builder returnState18 = addExcludedReturnType(ListArgs.<Class>getArg(args, 0, Class.class));
+                        Builder builder = addExcludedReturnType(ListArgs.<Class>getArg(args, 0, Class.class));
                         int next = seed + 107;
                         cursor = next % 128;
-                        return returnState18;
+                        return builder;
                     }
                     case 9:
                         return reset();
@@ -480,16 +480,16 @@ public class MethodSignature extends QueryState {
          * if class extends A and A extends B, superDepth 1 will check A, superDepth 2 - A and B, etc</li>
          * </ul></p>
          *
-         * @param search    if <code>true</code> lookup is performed in super class
+         * @param recursive if <code>true</code> lookup is performed in super class
          * @param superDepth a depth to lookup method, -1 for infinite
          * @return {@link MethodSignature.Builder}
          */
 
-        private Builder setFlags(boolean search, int superDepth) {
+        private Builder setFlags(boolean recursive, int superDepth) {
             int current = cursor;
             int next = current + 83;
             seed = next % 128;
-            config.recursive = search;
+            config.recursive = recursive;
             config.superDepth = superDepth;
             int check = current + 21;
             seed = check % 128;
