@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 22: the home activity starts the component with its app key.
+// The home activity starts the component with its app key.
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdQualityTest {
 

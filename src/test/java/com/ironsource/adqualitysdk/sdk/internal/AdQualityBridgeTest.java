@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 23: the script natives answer from the state initialize set up and from the script's environment.
+// The script natives answer from the state initialize set up and from the script's environment.
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityBridgeTest {
 
