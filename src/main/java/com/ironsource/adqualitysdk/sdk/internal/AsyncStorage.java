@@ -20,8 +20,8 @@ public class
     private static Handler handler;
     private static int cursor = 1;
 
-    public AsyncStorage(final Context context, final String name, final String mode) {
-        this.storage = new StorageBackend(context, name, mode);
+    public AsyncStorage(final Context context, final String name, final String scope) {
+        this.storage = new StorageBackend(context, name, scope);
     }
 
     /**
@@ -85,21 +85,21 @@ public class
             this.storage.getInt(key);
             throw null;
         }
-        int int1 = this.storage.getInt(key);
-        final int step2 = cursorBase + 31;
-        cursor = step2 % 128;
-        if (step2 % 2 == 0) {
+        int value = this.storage.getInt(key);
+        final int nextStep = cursorBase + 31;
+        cursor = nextStep % 128;
+        if (nextStep % 2 == 0) {
             throw null;
         }
-        return int1;
+        return value;
     }
 
     /**
-     * n is passed unchanged to StorageBackend.getMap.
+     * limit is passed unchanged to StorageBackend.getMap.
      */
-    public final HashMap<String, String> getMap(final String key, final int n) {
+    public final HashMap<String, String> getMap(final String prefix, final int limit) {
         cursorBase = (cursor + 77) % 128;
-        HashMap<String, String> map = this.storage.getMap(key, n);
+        HashMap<String, String> map = this.storage.getMap(prefix, limit);
         final int step = cursor + 15;
         cursorBase = step % 128;
         if (step % 2 != 0) {
@@ -111,14 +111,14 @@ public class
     public final String getString(final String key) {
         final int step = cursorBase + 119;
         cursor = step % 128;
-        final String string;
+        final String value;
         if (step % 2 == 0) {
-            string = this.storage.getString(key);
+            value = this.storage.getString(key);
             int fault = 18 / 0;
         } else {
-            string = this.storage.getString(key);
+            value = this.storage.getString(key);
         }
-        return string;
+        return value;
     }
 
     // Stores the value together with the current time under the derived timestamp key.
