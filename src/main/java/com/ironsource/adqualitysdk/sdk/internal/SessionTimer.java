@@ -28,7 +28,7 @@ final class SessionTimer {
 
 	private int eventType;
 
-	private Boolean pending = null;
+	private Boolean timeMeasured = null;
 	private long baseTime;
 	private long lastTime;
 	private long accumulatedTime;
@@ -61,9 +61,9 @@ final class SessionTimer {
 				TimeInfo timeInfo = SdkContext.getInstance().getTimeInfo();
 				long time = timeInfo.getMeasuredTime();
 				if (time != 0L) {
-					pending = true;
+					timeMeasured = true;
 				} else {
-					pending = false;
+					timeMeasured = false;
 					time = timeInfo.getLastTime();
 					ErrorReporter.logError(unscrambleXor("",
 							52453 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(),
@@ -132,7 +132,7 @@ final class SessionTimer {
 	}
 
 	private void report(JSONObject data) {
-		long tempTime;
+		long time;
 		boolean useAccumulated;
 		try {
 			if (data.optInt(unscrambleBytes(-74 + (ViewConfiguration.getDoubleTapTimeout() >> 16),
@@ -142,12 +142,12 @@ final class SessionTimer {
 					-2102461177 + (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), 1
 			) == eventType || isRecent(data)) {
 				useAccumulated = true;
-				tempTime = data.optLong(unscrambleDigraphs("", 2 - Color.red(0), (byte) (75 - (PointF.length(0, 0) > 0 ? 1 : (PointF.length(0, 0) == 0 ? 0 : -1)))).intern()) + accumulatedTime;
+				time = data.optLong(unscrambleDigraphs("", 2 - Color.red(0), (byte) (75 - (PointF.length(0, 0) > 0 ? 1 : (PointF.length(0, 0) == 0 ? 0 : -1)))).intern()) + accumulatedTime;
 				data.put(unscrambleDigraphs("", 3 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) (78 - TextUtils.getCapsMode("", 0, 0))).intern(), accumulatedTime);
 			} else {
 				useAccumulated = false;
 				float maxVolume = AudioTrack.getMaxVolume();
-				tempTime = data.optLong(unscrambleDigraphs("", View.getDefaultSize(0, 0) + 3,
+				time = data.optLong(unscrambleDigraphs("", View.getDefaultSize(0, 0) + 3,
 						(byte) (97 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).intern()) + offsetTime;
 				data.put(unscrambleBytes(android.os.Process.getGidForName("") - 73,
 						(byte) TextUtils.getTrimmedLength(""),
@@ -155,9 +155,9 @@ final class SessionTimer {
 						(ViewConfiguration.getJumpTapTimeout() >> 16) - 938226166,
 						ExpandableListView.getPackedPositionType(0L) - 2102461175).intern(), offsetTime);
 			}
-			data.put(PayloadKeys.TIME, tempTime);
+			data.put(PayloadKeys.TIME, time);
 
-			if (!pending) data.put(
+			if (!timeMeasured) data.put(
 					unscrambleBytes(
 							-74 + (ViewConfiguration.getDoubleTapTimeout() >> 16),
 							(byte) KeyEvent.normalizeMetaState(0),
@@ -184,7 +184,7 @@ final class SessionTimer {
 				-2102461171 - (android.os.Process.myPid() >> 22)
 		).intern())) {
 			long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-			long baseKey = useAccumulated
+			long storedTime = useAccumulated
 					? data.optLong(unscrambleDigraphs("",
 					(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 3,
 					(byte) ((ViewConfiguration.getTouchSlop() >> 8) + 80)).intern())
@@ -200,7 +200,7 @@ final class SessionTimer {
 					? accumulatedTime
 					: offsetTime;
 
-			long baseTime = baseOffset + baseKey;
+			long shiftedTime = baseOffset + storedTime;
 			try {
 				float maxVolume = AudioTrack.getMaxVolume();
 				data.put(unscrambleBytes(-74 - View.resolveSizeAndState(0, 0, 0),
@@ -208,7 +208,7 @@ final class SessionTimer {
 						(short) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 						-938226167 - KeyEvent.normalizeMetaState(0),
 						TextUtils.indexOf("", "", 0) - 2102461171
-				).intern(), baseTime);
+				).intern(), shiftedTime);
 			} catch (JSONException ignored) {
 
 			}
@@ -231,12 +231,11 @@ final class SessionTimer {
 		return true;
 	}
 
-	final boolean process(JSONObject objectByString) {
-		boolean keysPresent = hasKeys(objectByString);
+	final boolean process(JSONObject data) {
 		// Only payloads carrying neither key are reported, and only once the timing state is known.
-		if (!keysPresent && pending != null) {
+		if (!hasKeys(data) && timeMeasured != null) {
 			try {
-				report(objectByString);
+				report(data);
 				return true;
 			} catch (Exception e) {
 				ErrorReporter.logError(unscrambleBytes(-57 - MotionEvent.axisFromString(""), (byte) (ViewConfiguration.getTapTimeout() >> 16), (short) (-16777216 - Color.rgb(0, 0, 0)), MotionEvent.axisFromString("") - 938226197, (ViewConfiguration.getJumpTapTimeout() >> 16) - 2102461197).intern(), unscrambleDigraphs("", 25 + Color.alpha(0), (byte) (12 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).intern(), e, false);
@@ -247,7 +246,7 @@ final class SessionTimer {
 	}
 
 	// Decodes an obfuscated string from the byte or short table, chaining each character on the previous one.
-	private static String unscrambleBytes(int length, byte lenBias, short baseBias, int charBias, int keyBase) {
+	private static String unscrambleBytes(int length, byte xorByte, short baseBias, int charBias, int keyBase) {
 		synchronized (ScratchBuffers.lock) {
 			StringBuilder sb = new StringBuilder();
 			length += SessionTimer.keyStep;
@@ -261,7 +260,7 @@ final class SessionTimer {
 			}
 			if (length > 0) {
 				ScratchBuffers.scratchInt2 = keyBase + length - 2 + SessionTimer.keyOffset + (fromTable ? 1 : 0);
-				ScratchBuffers.scratchByte = lenBias;
+				ScratchBuffers.scratchByte = xorByte;
 				ScratchBuffers.scratchChar = (char) (charBias + SessionTimer.baseChar);
 				sb.append(ScratchBuffers.scratchChar);
 				ScratchBuffers.scratchChar2 = ScratchBuffers.scratchChar;
@@ -286,12 +285,12 @@ final class SessionTimer {
 	}
 
 	private void mergeDuration(JSONObject data, boolean useAccumulated) {
-		JSONObject jsonObject = data.optJSONObject(unscrambleBytes(-68 + TextUtils.getOffsetBefore("", 0),
+		JSONObject nested = data.optJSONObject(unscrambleBytes(-68 + TextUtils.getOffsetBefore("", 0),
 				(byte) Color.green(0),
 				(short) View.resolveSize(0, 0),
 				-938226174 + (ViewConfiguration.getScrollDefaultDelay() >> 16),
 				-2102461169 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
-		if (jsonObject == null) {
+		if (nested == null) {
 			return;
 		}
 
@@ -299,29 +298,29 @@ final class SessionTimer {
 		if (useAccumulated) {
 			float complexToFloat = TypedValue.complexToFloat(0);
 			float scrollFriction = ViewConfiguration.getScrollFriction();
-			long mergeKey = jsonObject.optLong(unscrambleBytes(-77 - android.os.Process.getGidForName(""),
+			long storedTime = nested.optLong(unscrambleBytes(-77 - android.os.Process.getGidForName(""),
 					(byte) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
 					(short) (ViewConfiguration.getJumpTapTimeout() >> 16),
 					-938226165 - TextUtils.getOffsetBefore("", 0),
 					-2102461160 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern());
-			if (mergeKey > 0) {
-				time = mergeKey + accumulatedTime;
+			if (storedTime > 0) {
+				time = storedTime + accumulatedTime;
 			}
 		} else {
 			float scrollFriction = ViewConfiguration.getScrollFriction();
-			long merge1 = jsonObject.optLong(unscrambleBytes((byte) KeyEvent.getModifierMetaStateMask() - 75,
+			long storedTime = nested.optLong(unscrambleBytes((byte) KeyEvent.getModifierMetaStateMask() - 75,
 					(byte) (ViewConfiguration.getPressedStateDuration() >> 16),
 					(short) (ViewConfiguration.getPressedStateDuration() >> 16),
 					(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 938226167,
 					(ViewConfiguration.getMinimumFlingVelocity() >> 16) - 2102461161).intern());
-			if (merge1 > 0) {
-				time = merge1 + offsetTime;
+			if (storedTime > 0) {
+				time = storedTime + offsetTime;
 			}
 		}
 		if (time != null) {
 			try {
 				long uptimeMillis = SystemClock.uptimeMillis();
-				jsonObject.put(unscrambleBytes((android.os.Process.myTid() >> 22) - 76,
+				nested.put(unscrambleBytes((android.os.Process.myTid() >> 22) - 76,
 						(byte) (ViewConfiguration.getScrollDefaultDelay() >> 16),
 						(short) ExpandableListView.getPackedPositionGroup(0L),
 						(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 938226167,
