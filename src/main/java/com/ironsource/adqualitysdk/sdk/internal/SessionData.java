@@ -254,8 +254,8 @@ public class SessionData extends ListArgs implements Dispatchable{
         return null;
     }
 
-    private void addTertiaryValue(String s) {
-        addUnique(s, this.tertiaryValues);
+    private void addTertiaryValue(String value) {
+        addUnique(value, this.tertiaryValues);
     }
 
     private void addAllExtraValues(List list) {
@@ -266,32 +266,32 @@ public class SessionData extends ListArgs implements Dispatchable{
         return this.tertiaryValues;
     }
 
-    private void addPrimaryValue(String s) {
-        addUnique(s, this.primaryValues);
+    private void addPrimaryValue(String value) {
+        addUnique(value, this.primaryValues);
     }
 
-    private static void addUnique(String s, List list) {
+    private static void addUnique(String value, List list) {
         if (list != null) {
-            if (!TextUtils.isEmpty(s)) {
-                if (!list.contains(s)) {
-                    list.add(s);
+            if (!TextUtils.isEmpty(value)) {
+                if (!list.contains(value)) {
+                    list.add(value);
                 }
             }
         }
     }
 
-    private void setPrimaryItem(ItemInfo obj) {
-        if (obj != null)
-            this.primaryItem = obj;
+    private void setPrimaryItem(ItemInfo item) {
+        if (item != null)
+            this.primaryItem = item;
     }
 
     private String getPrimaryText() {
         return this.payload.optString(PayloadKeys.PRIMARY_VALUES);
     }
 
-    private void setPrimaryText(String s) {
+    private void setPrimaryText(String value) {
         try {
-            this.payload.put(PayloadKeys.PRIMARY_VALUES, s);
+            this.payload.put(PayloadKeys.PRIMARY_VALUES, value);
         } catch (JSONException ignored) {
         }
     }
@@ -316,9 +316,9 @@ public class SessionData extends ListArgs implements Dispatchable{
         return this.quaternaryValues;
     }
 
-    private void setTertiaryText(String s) {
+    private void setTertiaryText(String value) {
         try {
-            this.payload.put(PayloadKeys.TERTIARY_VALUES, s);
+            this.payload.put(PayloadKeys.TERTIARY_VALUES, value);
         } catch (JSONException ignored) {
         }
     }
@@ -335,17 +335,17 @@ public class SessionData extends ListArgs implements Dispatchable{
         addAllTo(list, this.quaternaryValues);
     }
 
-    private void setPayload(JSONObject jSONObject) {
-        this.payload = JsonUtils.copy(jSONObject);
+    private void setPayload(JSONObject json) {
+        this.payload = JsonUtils.copy(json);
     }
 
     private List getPrimaryValues() {
         return this.primaryValues;
     }
 
-    private void setSecondaryItem(ItemInfo obj) {
-        if (obj != null)
-            this.secondaryItem = obj;
+    private void setSecondaryItem(ItemInfo item) {
+        if (item != null)
+            this.secondaryItem = item;
     }
 
     private void addAllTertiaryValues(List list) {
@@ -397,30 +397,30 @@ public class SessionData extends ListArgs implements Dispatchable{
         return this.payload.optString(PayloadKeys.TERTIARY_VALUES);
     }
 
-    private void setSecondaryText(String s) {
+    private void setSecondaryText(String value) {
         try {
-            this.payload.put(PayloadKeys.SECONDARY_VALUES, s);
+            this.payload.put(PayloadKeys.SECONDARY_VALUES, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private void addQuaternaryValue(String s) {
-        addUnique(s, this.quaternaryValues);
+    private void addQuaternaryValue(String value) {
+        addUnique(value, this.quaternaryValues);
     }
 
     private List getSecondaryValues() {
         return this.secondaryValues;
     }
 
-    private void setQuaternaryText(String s) {
+    private void setQuaternaryText(String value) {
         try {
-            this.payload.put(PayloadKeys.QUATERNARY_VALUES, s);
+            this.payload.put(PayloadKeys.QUATERNARY_VALUES, value);
         } catch (JSONException ignored) {
         }
     }
 
-    private void addSecondaryValue(String s) {
-        addUnique(s, this.secondaryValues);
+    private void addSecondaryValue(String value) {
+        addUnique(value, this.secondaryValues);
     }
 
     private String getLabelText() {
@@ -431,9 +431,9 @@ public class SessionData extends ListArgs implements Dispatchable{
         return this.payload.optString(PayloadKeys.SECONDARY_VALUES);
     }
 
-    private void setLabel(String s) {
+    private void setLabel(String value) {
         try {
-            this.payload.put(PayloadKeys.LABEL, s);
+            this.payload.put(PayloadKeys.LABEL, value);
         } catch (JSONException ignored) {
         }
     }
@@ -443,8 +443,7 @@ public class SessionData extends ListArgs implements Dispatchable{
             Iterator iterator = inputList.iterator();
 
             while(iterator.hasNext()) {
-                String value = (String)iterator.next();
-                addUnique(value, outputList);
+                addUnique((String)iterator.next(), outputList);
             }
         }
     }
@@ -453,13 +452,13 @@ public class SessionData extends ListArgs implements Dispatchable{
         return this.primaryItem;
     }
 
-    private void addExtraValue(String s) {
-        addUnique(s, this.extraValues);
+    private void addExtraValue(String value) {
+        addUnique(value, this.extraValues);
     }
 
-    private void setExtraText(String s) {
+    private void setExtraText(String value) {
         try {
-            this.payload.put(PayloadKeys.EXTRA_VALUES, s);
+            this.payload.put(PayloadKeys.EXTRA_VALUES, value);
         } catch (JSONException ignored) {
         }
     }
@@ -473,10 +472,10 @@ public class SessionData extends ListArgs implements Dispatchable{
     }
 
     // XOR decoder keyed by the per-call multiplier and stringKey
-    private static String decryptString(String encryptedString, int magicNumber) {
+    private static String decryptString(String encryptedString, int multiplier) {
         char[] toDecrypt = encryptedString == null ? null : encryptedString.toCharArray();
         synchronized (CipherState.LOCK) {
-            CipherState.multiplier = magicNumber;
+            CipherState.multiplier = multiplier;
             char[] decrypted = new char[toDecrypt.length];
             CipherState.index = 0;
 
@@ -491,10 +490,10 @@ public class SessionData extends ListArgs implements Dispatchable{
     private final static long stringKey = -652042494883260316L;
 
     // XOR decoder whose first four chars act as a rolling key and are dropped from the result
-    private static String decodeString(String encodedString, int magicNumber) {
+    private static String decodeString(String encodedString, int key) {
         char[] toDecode = encodedString == null ? null : encodedString.toCharArray();
         synchronized (StringDecodeState.LOCK) {
-            char[] decoded = StringDecodeState.prepare(stringKeyWide, toDecode, magicNumber);
+            char[] decoded = StringDecodeState.prepare(stringKeyWide, toDecode, key);
             StringDecodeState.position = 4;
 
             while (StringDecodeState.position < decoded.length) {
@@ -502,7 +501,7 @@ public class SessionData extends ListArgs implements Dispatchable{
                 decoded[StringDecodeState.position] = (char) (decoded[StringDecodeState.position] ^ decoded[StringDecodeState.position % 4] ^ (StringDecodeState.offset * stringKeyWide));
                 StringDecodeState.position++;
             }
-            return new String((char[]) decoded, 4, decoded.length - 4);
+            return new String(decoded, 4, decoded.length - 4);
         }
     }
 
