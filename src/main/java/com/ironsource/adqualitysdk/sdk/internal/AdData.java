@@ -29,36 +29,36 @@ public final class AdData {
     private String adKey;
     private JSONObject extras;
 
-    public AdData(JSONObject jsonObject) {
+    public AdData(JSONObject json) {
         this.adId = KeyCodec.decode(
-                jsonObject.optString(decrypt("",
-                        (int) ExpandableListView.getPackedPositionChild(0L) + 1,
+                json.optString(decrypt("",
+                        ExpandableListView.getPackedPositionChild(0L) + 1,
                         (char) (View.resolveSizeAndState(0, 0, 0) + 49992), "",
                         "").intern()));
         String adTypeString = KeyCodec.decode(
-                jsonObject.optString(decrypt("",
+                json.optString(decrypt("",
                         -1 - TextUtils.lastIndexOf("", '0', 0),
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 47004), "",
                         "").intern()));
         if (!TextUtils.isEmpty(adTypeString)) {
             this.adType = ISAdQualityAdType.fromInt(Integer.parseInt(adTypeString));
         }
-        this.extras = jsonObject.optJSONObject(decrypt("", android.os.Process.myTid() >> 22,
+        this.extras = json.optJSONObject(decrypt("", android.os.Process.myTid() >> 22,
                 (char) (Color.alpha(0) + 3563), "", "")
                 .intern());
-        this.urls = ConfigWriter.optList(jsonObject, decrypt("",
+        this.urls = ConfigWriter.optList(json, decrypt("",
                 ViewConfiguration.getScrollBarFadeDuration() >> 16,
                 (char) View.resolveSizeAndState(0, 0, 0), "",
                 "").intern(), new ArrayList());
         this.adName = KeyCodec.decode(
-                jsonObject.optString(decrypt("",
+                json.optString(decrypt("",
                         48 - AndroidCharacter.getMirror('0'),
                         (char) Gravity.getAbsoluteGravity(0, 0), "",
                         "").intern()));
         int indexOf = TextUtils.indexOf("", "", 0, 0);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         this.adKey = KeyCodec.decode(
-                jsonObject.optString(decrypt("",
+                json.optString(decrypt("",
                         indexOf,
                         (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 35168),
                         "",
@@ -68,91 +68,91 @@ public final class AdData {
     // Decodes an obfuscated string with a rolling key state.
     private static String decrypt(String keyText, int offset, char code, String stateText, String data) {
         synchronized (DecodeState2.lock) {
-            char[] customArg = (data != null ? data.toCharArray() : null);
-            char[] customClz = (stateText != null ? stateText.toCharArray() : null);
-            char[] customCount = (keyText != null ? keyText.toCharArray() : null);
-            char[] h = customCount.clone();
-            char[] dk = customClz.clone();
+            char[] dataChars = (data != null ? data.toCharArray() : null);
+            char[] stateSource = (stateText != null ? stateText.toCharArray() : null);
+            char[] keySource = (keyText != null ? keyText.toCharArray() : null);
+            char[] keyChars = keySource.clone();
+            char[] stateChars = stateSource.clone();
 
-            h[0] ^= (char) code;
-            dk[2] += (char) offset;
-            int length = customArg.length;
-            char[] res = new char[length];
+            keyChars[0] ^= code;
+            stateChars[2] += (char) offset;
+            int length = dataChars.length;
+            char[] result = new char[length];
             for (DecodeState2.index = 0;
                  DecodeState2.index < length;
                  DecodeState2.index++) {
-                int dkIndex1 = (DecodeState2.index + 2) % 4;
-                int dkIndex2 = (DecodeState2.index + 3) % 4;
-                DecodeState2.temp = (char) ((h[DecodeState2.index % 4] * 0x7FCE + dk[dkIndex1]) % 65535);
-                dk[dkIndex2] = (char) ((h[dkIndex2] * 0x7FCE + dk[dkIndex1]) / 65535);
-                h[dkIndex2] = DecodeState2.temp;
-                res[DecodeState2.index] = (char) (DecodeState2.temp ^ customArg[DecodeState2.index]
+                int readIndex = (DecodeState2.index + 2) % 4;
+                int writeIndex = (DecodeState2.index + 3) % 4;
+                DecodeState2.temp = (char) ((keyChars[DecodeState2.index % 4] * 0x7FCE + stateChars[readIndex]) % 65535);
+                stateChars[writeIndex] = (char) ((keyChars[writeIndex] * 0x7FCE + stateChars[readIndex]) / 65535);
+                keyChars[writeIndex] = DecodeState2.temp;
+                result[DecodeState2.index] = (char) (DecodeState2.temp ^ dataChars[DecodeState2.index]
                         ^ seed ^ mask ^ salt);
             }
-            return new String(res);
+            return new String(result);
         }
     }
 
     public final String getAdKey() {
-        int i = counter;
-        state = (i + 59) % 128;
-        if (((i + 59) % 2 == 0 ? '1' : '`') != '`') {
+        int current = counter;
+        state = (current + 59) % 128;
+        if (((current + 59) % 2 == 0 ? '1' : '`') != '`') {
             throw null;
         }
         return adKey;
     }
 
     public final JSONObject getExtras() {
-        int i = counter;
-        int i1 = state = (i + 7) % 128;
-        int i2 = (i + 7) % 2;
-        JSONObject extras = this.extras;
-        counter = (i1 + 115) % 128;
-        if ((i1 + 115) % 2 != 0) {
-            int i3 = 19 / 0;
+        int current = counter;
+        int next = state = (current + 7) % 128;
+        int parity = (current + 7) % 2;
+        JSONObject result = this.extras;
+        counter = (next + 115) % 128;
+        if ((next + 115) % 2 != 0) {
+            int fault = 19 / 0;
         }
-        return extras;
+        return result;
     }
 
     public final List<String> getUrls() {
-        int i = state;
-        counter = (i + 5) % 128;
-        if (!((i + 5) % 2 == 0)) {
+        int current = state;
+        counter = (current + 5) % 128;
+        if (!((current + 5) % 2 == 0)) {
             throw null;
         }
         return urls;
     }
 
     public final String getAdId() {
-        int i = state;
-        counter = (i + 3) % 128;
-        String adId;
-        if ((i + 3) % 2 == 0) {
-            adId = this.adId;
+        int current = state;
+        counter = (current + 3) % 128;
+        String result;
+        if ((current + 3) % 2 == 0) {
+            result = this.adId;
         } else {
-            adId = this.adId;
-            int i2 = 78 / 0;
+            result = this.adId;
+            int fault = 78 / 0;
         }
-        return adId;
+        return result;
     }
 
     public final ISAdQualityAdType getAdType() {
-        int i = state;
-        counter = (i + 27) % 128;
-        int i2 = (i + 27) % 2;
-        ISAdQualityAdType adQualityAdType = this.adType;
-        counter = (i + 85) % 128;
-        int i3 = (i + 85) % 2;
-        return adQualityAdType;
+        int current = state;
+        counter = (current + 27) % 128;
+        int parity = (current + 27) % 2;
+        ISAdQualityAdType result = this.adType;
+        counter = (current + 85) % 128;
+        int nextParity = (current + 85) % 2;
+        return result;
     }
 
     public final String getAdName() {
-        int i = state;
-        int i1 = counter = (i + 25) % 128;
-        int i2 = (i + 25) % 2;
-        String str = this.adName;
-        state = (i1 + 99) % 128;
-        int i3 = (i1 + 99) % 2;
-        return str;
+        int current = state;
+        int next = counter = (current + 25) % 128;
+        int parity = (current + 25) % 2;
+        String result = this.adName;
+        state = (next + 99) % 128;
+        int nextParity = (next + 99) % 2;
+        return result;
     }
 }
