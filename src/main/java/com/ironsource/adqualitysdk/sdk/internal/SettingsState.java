@@ -29,8 +29,8 @@ public final class SettingsState {
         this.active = false;
     }
 
-    // Shifts each char, rotates the result by key2 and optionally reverses it.
-    private static String decodeString(int key1, int key2, int length, boolean pad, String data) {
+    // Shifts each char, rotates the result by rotation and optionally reverses it.
+    private static String decodeString(int offset, int rotation, int length, boolean reverse, String data) {
         char[] chars;
         if (data != null) {
             chars = data.toCharArray();
@@ -38,30 +38,30 @@ public final class SettingsState {
             chars = null;
         }
         synchronized (SharedState.lock) {
-            char[] res = new char[length];
-            SharedState.valueB = 0;
-            while (SharedState.valueB < length) {
-                SharedState.valueC = chars[SharedState.valueB];
-                res[SharedState.valueB] = (char)(SharedState.valueC + key1);
-                res[SharedState.valueB] -= shift;
-                SharedState.valueB++;
+            char[] result = new char[length];
+            SharedState.index = 0;
+            while (SharedState.index < length) {
+                SharedState.charValue = chars[SharedState.index];
+                result[SharedState.index] = (char)(SharedState.charValue + offset);
+                result[SharedState.index] -= shift;
+                SharedState.index++;
             }
-            if (key2 > 0) {
-                SharedState.valueA = key2;
-                char[] res2 = Arrays.copyOf(res, res.length);
-                System.arraycopy(res2, 0, res, length - SharedState.valueA, SharedState.valueA);
-                System.arraycopy(res2, SharedState.valueA, res, 0, length - SharedState.valueA);
+            if (rotation > 0) {
+                SharedState.rotateBy = rotation;
+                char[] copy = Arrays.copyOf(result, result.length);
+                System.arraycopy(copy, 0, result, length - SharedState.rotateBy, SharedState.rotateBy);
+                System.arraycopy(copy, SharedState.rotateBy, result, 0, length - SharedState.rotateBy);
             }
-            if (pad) {
-                char[] res3 = new char[length];
-                SharedState.valueB = 0;
-                while (SharedState.valueB < length) {
-                    res3[SharedState.valueB] = res[length - SharedState.valueB - 1];
-                    SharedState.valueB++;
+            if (reverse) {
+                char[] reversed = new char[length];
+                SharedState.index = 0;
+                while (SharedState.index < length) {
+                    reversed[SharedState.index] = result[length - SharedState.index - 1];
+                    SharedState.index++;
                 }
-                return new String(res3);
+                return new String(reversed);
             }
-            return new String(res);
+            return new String(result);
         }
     }
 

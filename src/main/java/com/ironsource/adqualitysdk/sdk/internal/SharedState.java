@@ -5,8 +5,8 @@ public final class SharedState {
     public static int A;
     public static int B;
     public static int C;
-    public static int valueA;
-    public static int valueB;
-    public static int valueC;
+    public static int rotateBy;
+    public static int index;
+    public static int charValue;
     public static int rotation;
 }

@@ -610,17 +610,17 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
             char[] source = (char[]) (encrypted != null ? encrypted.toCharArray() : encrypted);
             synchronized (SharedState.lock) {
                 char[] result = new char[charCount];
-                SharedState.valueB = 0;
+                SharedState.index = 0;
                 while (true) {
-                    int position = SharedState.valueB;
+                    int position = SharedState.index;
                     if (position >= charCount) {
                         break;
                     }
-                    SharedState.valueC = source[position];
-                    result[SharedState.valueB] = (char) (SharedState.valueC + counterSeed);
-                    int current = SharedState.valueB;
+                    SharedState.charValue = source[position];
+                    result[SharedState.index] = (char) (SharedState.charValue + counterSeed);
+                    int current = SharedState.index;
                     result[current] -= shiftBase;
-                    SharedState.valueB = current + 1;
+                    SharedState.index = current + 1;
                 }
                 if (extra > 0) {
                     SharedState.rotation = extra;
@@ -633,15 +633,15 @@ public final class ViewTracker extends AbstractEventSender<View, Activity> {
                 }
                 if (shouldReverse) {
                     char[] reversed = new char[charCount];
-                    SharedState.valueB = 0;
+                    SharedState.index = 0;
                     while (true) {
-                        int position = SharedState.valueB;
+                        int position = SharedState.index;
                         if (position >= charCount) {
                             break;
                         }
                         reversed[position] = result[charCount - position - 1];
                         position++;
-                        SharedState.valueB = position;
+                        SharedState.index = position;
                     }
                     result = reversed;
                 }
