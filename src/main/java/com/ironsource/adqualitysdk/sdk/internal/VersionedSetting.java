@@ -23,44 +23,44 @@ public final class VersionedSetting implements Comparable {
     }
 
     public final synchronized JSONObject getJson() {
-        int i = phase + 53;
-        operationCount = i % 128;
+        int step = phase + 53;
+        operationCount = step % 128;
         JSONObject json = source.getJson();
-        int j = phase + 7;
-        operationCount = j % 128;
+        int nextStep = phase + 7;
+        operationCount = nextStep % 128;
         return json;
     }
 
     public final synchronized void applyFlags(int flags) {
         if ((source.getJson() != null ? 71 : 54) != 54) {
-            int i = operationCount + 31;
-            phase = i % 128;
+            int step = operationCount + 31;
+            phase = step % 128;
             JsonUtils.applyFlags(source.getJson(), flags, getDefaultKeys());
         }
-        int j = operationCount + 35;
-        phase = j % 128;
-        if ((j % 2 != 0 ? 93 : 8) == 8) {
+        int nextStep = operationCount + 35;
+        phase = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 93 : 8) == 8) {
             return;
         }
         throw null;
     }
 
     public final String getStringValue() {
-        int i = operationCount + 35;
-        phase = i % 128;
-        String optString = getJson().optString(decodeString(new int[]{330772516, -399100320},
+        int step = operationCount + 35;
+        phase = step % 128;
+        String value = getJson().optString(decodeString(new int[]{330772516, -399100320},
                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3).intern(), null);
-        int j = operationCount + 59;
-        phase = j % 128;
-        return optString;
+        int nextStep = operationCount + 59;
+        phase = nextStep % 128;
+        return value;
     }
 
     private long readInt() {
-        int i = phase + 13;
-        operationCount = i % 128;
+        int step = phase + 13;
+        operationCount = step % 128;
         JSONObject json;
         String key;
-        if ((i % 2 == 0 ? 1 : 0) != 0) {
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
             json = getJson();
             key = decodeString(new int[]{440190219, 1675205485}, 5 % TextUtils.getTrimmedLength(""));
         } else {
@@ -71,22 +71,22 @@ public final class VersionedSetting implements Comparable {
     }
 
     private long readLong() {
-        int i = phase + 63;
-        operationCount = i % 128;
-        long optLong = getJson().optLong(decodeString(new int[]{-1647418089, -241130034},
+        int step = phase + 63;
+        operationCount = step % 128;
+        long value = getJson().optLong(decodeString(new int[]{-1647418089, -241130034},
                             2 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
-        int j = phase + 81;
-        operationCount = j % 128;
-        if ((j % 2 == 0 ? 0 : 1) != 1) {
+        int nextStep = phase + 81;
+        operationCount = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 1) {
             throw null;
         }
-        return optLong;
+        return value;
     }
 
     private String readToken() {
-        int i = operationCount + 27;
-        phase = i % 128;
-        if ((i % 2 != 0 ? 0 : 1) == 0) {
+        int step = operationCount + 27;
+        phase = step % 128;
+        if ((step % 2 != 0 ? 0 : 1) == 0) {
             source.getToken();
             throw null;
         }
@@ -94,71 +94,71 @@ public final class VersionedSetting implements Comparable {
     }
 
     public final String getSecret() {
-        int i = phase + 107;
-        operationCount = i % 128;
-        String optString = getJson().optString(decodeString(new int[]{1197711516, -772530849},
+        int step = phase + 107;
+        operationCount = step % 128;
+        String secret = getJson().optString(decodeString(new int[]{1197711516, -772530849},
                 (-16777212) - Color.rgb(0, 0, 0)).intern());
-        int j = phase + 83;
-        operationCount = j % 128;
-        if ((j % 2 != 0 ? 1 : 0) == 0) {
+        int nextStep = phase + 83;
+        operationCount = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : 0) == 0) {
             throw null;
         }
-        return optString;
+        return secret;
     }
 
-    public final void setSecret(String customSecret) {
+    public final void setStringValue(String value) {
         phase = (operationCount + 77) % 128;
         try {
             getJson().put((phase % 2 != 0 ? decodeString(new int[]{330772516, -399100320},
                                     3 / (ViewConfiguration.getWindowTouchSlop() >>> 19)) : decodeString(new int[]{330772516, -399100320},
                                     3 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern(),
-                    customSecret);
+                    value);
         } catch (JSONException e) {
             return;
         }
-        int j = operationCount + 115;
-        phase = j % 128;
-        if (j % 2 != 0) {
+        int nextStep = operationCount + 115;
+        phase = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 69 / 0;
         }
     }
 
-    private int compareByLong(VersionedSetting o) {
-        int i = operationCount + 97;
-        phase = i % 128;
-        long readLong;
+    private int compareByLong(VersionedSetting other) {
+        int step = operationCount + 97;
+        phase = step % 128;
+        long ownLong;
         long otherLong;
-        if (i % 2 != 0) {
-            readLong = readLong();
-            otherLong = o.readLong();
+        if (step % 2 != 0) {
+            ownLong = readLong();
+            otherLong = other.readLong();
             int trap = 93 / 0;
-            if ((readLong < otherLong ? 24 : 10) != 10) {
+            if ((ownLong < otherLong ? 24 : 10) != 10) {
                 return -1;
             }
         } else {
-            readLong = readLong();
-            otherLong = o.readLong();
-            if ((readLong < otherLong ? 91 : 95) != 95) {
+            ownLong = readLong();
+            otherLong = other.readLong();
+            if ((ownLong < otherLong ? 91 : 95) != 95) {
                 return -1;
             }
         }
-        if ((readLong == otherLong ? 52 : 8) != 8) {
-            int j = phase + 27;
-            operationCount = j % 128;
-            return compareInts(o);
+        if ((ownLong == otherLong ? 52 : 8) != 8) {
+            int nextStep = phase + 27;
+            operationCount = nextStep % 128;
+            return compareInts(other);
         }
-        int j = operationCount + 111;
-        phase = j % 128;
+        int nextStep = operationCount + 111;
+        phase = nextStep % 128;
         return 1;
     }
 
-    private int compareInts(VersionedSetting o) {
-        int i = phase + 121;
-        operationCount = i % 128;
-        long readInt = readInt();
-        long otherInt = o.readInt();
-        if ((readInt < otherInt ? 13 : 17) != 13) {
-            if (readInt == otherInt) {
+    private int compareInts(VersionedSetting other) {
+        int step = phase + 121;
+        operationCount = step % 128;
+        long ownInt = readInt();
+        long otherInt = other.readInt();
+        if ((ownInt < otherInt ? 13 : 17) != 13) {
+            if (ownInt == otherInt) {
                 int count = operationCount;
                 phase = (count + 33) % 128;
                 phase = (count + 59) % 128;
@@ -166,24 +166,24 @@ public final class VersionedSetting implements Comparable {
             }
             return 1;
         }
-        int j = operationCount + 95;
-        phase = j % 128;
-        if ((j % 2 != 0 ? 20 : 30) != 30) {
+        int nextStep = operationCount + 95;
+        phase = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 20 : 30) != 30) {
             throw null;
         }
         return -1;
     }
 
     private static List<String> getDefaultKeys() {
-        int i = operationCount + 101;
-        phase = i % 128;
-        List<String> asList = Arrays.asList(Constants.DEFAULT_KEY);
-        int j = phase + 109;
-        operationCount = j % 128;
-        if ((j % 2 == 0 ? 20 : 16) != 16) {
+        int step = operationCount + 101;
+        phase = step % 128;
+        List<String> keys = Arrays.asList(Constants.DEFAULT_KEY);
+        int nextStep = phase + 109;
+        operationCount = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 20 : 16) != 16) {
             int trap = 23 / 0;
         }
-        return asList;
+        return keys;
     }
 
     // Decrypts packed int pairs with the block cipher and keeps the first length chars.
@@ -237,22 +237,22 @@ public final class VersionedSetting implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        int i = operationCount + 39;
-        phase = i % 128;
-        char c = i % 2 != 0 ? '\n' : 'c';
-        VersionedSetting versionedSetting = (VersionedSetting) obj;
-        if (c == '\n') {
-            compareByLong(versionedSetting);
+        int step = operationCount + 39;
+        phase = step % 128;
+        char branch = step % 2 != 0 ? '\n' : 'c';
+        VersionedSetting other = (VersionedSetting) obj;
+        if (branch == '\n') {
+            compareByLong(other);
             throw null;
         }
-        return compareByLong(versionedSetting);
+        return compareByLong(other);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        int i = phase + 97;
-        operationCount = i % 128;
-        if ((i % 2 == 0 ? 76 : 48) == 76) {
+        int step = phase + 97;
+        operationCount = step % 128;
+        if ((step % 2 == 0 ? 76 : 48) == 76) {
             throw null;
         }
         if (this == obj) {
@@ -263,9 +263,9 @@ public final class VersionedSetting implements Comparable {
                 return readToken().equals(((VersionedSetting) obj).readToken());
             }
         }
-        int j = operationCount + 63;
-        phase = j % 128;
-        if ((j % 2 != 0 ? 27 : 2) == 27) {
+        int nextStep = operationCount + 63;
+        phase = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 27 : 2) == 27) {
             throw null;
         }
         return false;
@@ -273,26 +273,26 @@ public final class VersionedSetting implements Comparable {
 
     @Override
     public final int hashCode() {
-        int i = operationCount + 123;
-        phase = i % 128;
-        if ((i % 2 != 0 ? 0 : 1) != 0) {
+        int step = operationCount + 123;
+        phase = step % 128;
+        if ((step % 2 != 0 ? 0 : 1) != 0) {
             if (readToken() != null) {
-                int j = phase + 87;
-                operationCount = j % 128;
+                int nextStep = phase + 87;
+                operationCount = nextStep % 128;
                 return readToken().hashCode();
             }
         } else {
             JSONObject json = getJson();
             int trap = 99 / 0;
             if ((json != null ? 0 : 1) == 0) {
-                int j = phase + 87;
-                operationCount = j % 128;
+                int nextStep = phase + 87;
+                operationCount = nextStep % 128;
                 return getJson().hashCode();
             }
         }
-        int k = phase + 65;
-        operationCount = k % 128;
-        if ((k % 2 == 0 ? 83 : 71) == 83) {
+        int nextStep = phase + 65;
+        operationCount = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 83 : 71) == 83) {
             throw null;
         }
         return 0;
@@ -300,22 +300,22 @@ public final class VersionedSetting implements Comparable {
 
     @Override
     public final String toString() {
-        int i = operationCount + 73;
-        phase = i % 128;
+        int step = operationCount + 73;
+        phase = step % 128;
         String text = getJson().toString();
-        int j = operationCount + 121;
-        phase = j % 128;
-        if ((j % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = operationCount + 121;
+        phase = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             throw null;
         }
         return text;
     }
 
     public final ConfigStore getSource() {
-        int i = phase + 115;
-        int count = i % 128;
+        int step = phase + 115;
+        int count = step % 128;
         operationCount = count;
-        if ((i % 2 == 0 ? 56 : 4) != 4) {
+        if ((step % 2 == 0 ? 56 : 4) != 4) {
             throw null;
         }
         ConfigStore store = this.source;
