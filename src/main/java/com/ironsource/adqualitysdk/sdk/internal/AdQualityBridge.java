@@ -14,19 +14,19 @@ public final class AdQualityBridge extends ListArgs {
 
     private static long decryptKey = 8565556185268650697L;private static int stateIndex = 0;private static int stateCounter = 1;
 
-    private static SessionInfo getSessionData() {
+    private static SessionInfo getSessionInfo() {
         SessionInfo sessionInfo;
         stateCounter = (stateIndex +25) % 128;
         if ((stateCounter %2 ==0 ? '$' : '+') != '+') {
             sessionInfo = AdQualityCore.getInstance().getSessionInfo();
-            int length = (1 / 0);
+            int trap = (1 / 0);
         } else {
             sessionInfo = AdQualityCore.getInstance().getSessionInfo();
         }
         return sessionInfo;
     }
     // Decodes an obfuscated string literal using the shared decode state
-    private static String decryptString(String encrypted,int length){char[] input = encrypted != null ? encrypted.toCharArray() : null;synchronized (StringDecodeState.lock){char[] result = StringDecodeState.decode(decryptKey, input, length);StringDecodeState.index = 4;while (StringDecodeState.index<result.length){StringDecodeState.temp = StringDecodeState.index - 4;result[StringDecodeState.index] = (char) ((int) (result[StringDecodeState.index] ^ ((long) result[StringDecodeState.index % 4]) ^ ((long) StringDecodeState.temp * decryptKey)));StringDecodeState.index++;}return new String(result, 4,result.length-4);}}
+    private static String decryptString(String encrypted,int length){char[] input = encrypted != null ? encrypted.toCharArray() : null;synchronized (StringDecodeState.lock){char[] result = StringDecodeState.decode(decryptKey, input, length);StringDecodeState.index = 4;while (StringDecodeState.index<result.length){StringDecodeState.temp = StringDecodeState.index - 4;result[StringDecodeState.index] = (char) (result[StringDecodeState.index] ^ ((long) result[StringDecodeState.index % 4]) ^ ((long) StringDecodeState.temp * decryptKey));StringDecodeState.index++;}return new String(result, 4,result.length-4);}}
 
     public static boolean isFeatureEnabled() {
         stateIndex = (stateCounter + 43) % 128;
@@ -102,20 +102,20 @@ public final class AdQualityBridge extends ListArgs {
     }
 
     public static JSONObject getDeviceJson() {
-        JSONObject write;
+        JSONObject deviceJson;
         stateIndex = (stateCounter+31)%128;
         int branch = (stateIndex%2 != 0 ?'7':')');
-        SessionInfo sessionData = getSessionData();
-        write = ConfigWriter.write(sessionData.getDeviceId(), sessionData.getAppKey(), sessionData.getTimestamp(), sessionData.getLocale());
+        SessionInfo sessionInfo = getSessionInfo();
+        deviceJson = ConfigWriter.write(sessionInfo.getDeviceId(), sessionInfo.getAppKey(), sessionInfo.getTimestamp(), sessionInfo.getLocale());
         if (branch != ')') {
             throw null;
         }
-        return write;
+        return deviceJson;
     }
 
     public static long getSessionTimestamp() {
         stateCounter = (stateIndex + 49) % 128;
-        long timestamp = getSessionData().getTimestamp();
+        long timestamp = getSessionInfo().getTimestamp();
         stateIndex = (stateCounter + 57) % 128;
         return timestamp;
     }
@@ -136,8 +136,7 @@ public final class AdQualityBridge extends ListArgs {
     public static Object invokeCallback(Environment env, List<Object> args) {
         stateCounter = (stateIndex + 79) % 128;
         if ((stateCounter % 2) != 0) {
-            String arg = ListArgs.getArg(args, 0, String.class);
-            env.respond(arg, ListArgs.getArg(args, 1, JSONObject.class));
+            env.respond(ListArgs.getArg(args, 0, String.class), ListArgs.getArg(args, 1, JSONObject.class));
         } else {
             env.respond(ListArgs.getArg(args, 0, String.class), ListArgs.getArg(args, 1, JSONObject.class));
         }
@@ -199,34 +198,34 @@ public final class AdQualityBridge extends ListArgs {
 
     public static String getAdTypeName(List<Object> args) {
         stateIndex = (stateCounter+103)%128;
-        String lowerCase = ISAdQualityAdType.fromInt(ListArgs.getArg(args, 0, Integer.class)).name().toLowerCase();
+        String name = ISAdQualityAdType.fromInt(ListArgs.getArg(args, 0, Integer.class)).name().toLowerCase();
         stateCounter = (stateIndex + 123) % 128;
         if ((stateCounter % 2) == 0) {
             throw null;
         }
-        return lowerCase;
+        return name;
     }
     public final Object dispatchCallback(List<Object> args) {
         stateCounter = (stateIndex + 55) % 128;
-        String arg;
-        List list;
+        String name;
+        List callbackArgs;
         CallbackHandler callbackHandler;
         if ((stateCounter % 2) == 0) {
-            arg = ListArgs.getArg(args, 1, String.class);
-            list = ListArgs.getList(args, 1);
+            name = ListArgs.getArg(args, 1, String.class);
+            callbackArgs = ListArgs.getList(args, 1);
             callbackHandler = SdkConfig.getInstance().getCallbackHandler();
             if (callbackHandler == null) {
                 return null;
             }
         } else {
-            arg = ListArgs.getArg(args, 0, String.class);
-            list = ListArgs.getList(args, 1);
+            name = ListArgs.getArg(args, 0, String.class);
+            callbackArgs = ListArgs.getList(args, 1);
             callbackHandler = SdkConfig.getInstance().getCallbackHandler();
             if (callbackHandler == null) {
                 return null;
             }
         }
-        callbackHandler.handle(arg, list);
+        callbackHandler.handle(name, callbackArgs);
         stateIndex = (stateCounter + 107) % 128;
         return null;
     }
@@ -253,19 +252,17 @@ public final class AdQualityBridge extends ListArgs {
         return params;
     }
     public final Object registerCallback(Environment env, List<Object> args, Request request) {
-        PropertyDef arg;
+        PropertyDef function;
         stateCounter = (stateIndex + 53) % 128;
         if ((stateCounter % 2) != 0) {
-            arg = ListArgs.getArg(args, 0, PropertyDef.class);
-            if (arg != null) {
-                CallbackWrapper callbackWrapper = new CallbackWrapper(arg, request, env);
-                env.setCallback(callbackWrapper);
+            function = ListArgs.getArg(args, 0, PropertyDef.class);
+            if (function != null) {
+                env.setCallback(new CallbackWrapper(function, request, env));
             }
         } else {
-            arg = ListArgs.getArg(args, 0, PropertyDef.class);
-            if (arg != null) {
-                CallbackWrapper callbackWrapper2 = new CallbackWrapper(arg, request, env);
-                env.setCallback(callbackWrapper2);
+            function = ListArgs.getArg(args, 0, PropertyDef.class);
+            if (function != null) {
+                env.setCallback(new CallbackWrapper(function, request, env));
             }
         }
         stateIndex = (stateCounter + 71) % 128;
