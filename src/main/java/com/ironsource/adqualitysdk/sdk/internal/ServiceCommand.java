@@ -8,20 +8,20 @@ final class ServiceCommand extends ReceiverTask {
 
     private JSONObject json;
 
-    private Object arg1;
-    private Object arg2;
-    private Object arg3;
+    private Object eventKey;
+    private Object eventState;
+    private Object eventOwner;
 
-    ServiceCommand(EventSink contentView, JSONObject jsonObject, Object a1, Object a2, Object a3) {
-        service = contentView;
-        json = jsonObject;
-        arg1 = a1;
-        arg2 = a2;
-        arg3 = a3;
+    ServiceCommand(EventSink sink, JSONObject payload, Object key, Object state, Object owner) {
+        service = sink;
+        json = payload;
+        eventKey = key;
+        eventState = state;
+        eventOwner = owner;
     }
 
     @Override
     public final void run() {
-        service.onLoad(json, arg1, arg2, arg3);
+        service.onLoad(json, eventKey, eventState, eventOwner);
     }
 }
