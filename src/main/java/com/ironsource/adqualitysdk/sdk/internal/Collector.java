@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class Collector<T> {
 
-    private FieldFrameStack config;
+    private FieldFrameStack frameStack;
     private boolean frozen;
     private Set objects;
     private Set items;
@@ -24,7 +24,7 @@ public final class Collector<T> {
      */
     public Collector(Descriptor descriptor) {
         this.descriptor = descriptor;
-        this.config = new FieldFrameStack();
+        this.frameStack = new FieldFrameStack();
         this.objects = new HashSet();
         this.items = new HashSet();
         this.tokens = new HashSet();
@@ -81,8 +81,8 @@ public final class Collector<T> {
      *
      * @return field stack
      */
-    public final FieldFrameStack getConfig() {
-        return config;
+    public final FieldFrameStack getFrameStack() {
+        return frameStack;
     }
 
     /**
