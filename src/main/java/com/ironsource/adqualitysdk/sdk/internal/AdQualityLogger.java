@@ -179,29 +179,29 @@ public final class AdQualityLogger {
      * Decode a section of the lookup characters.
      *
      * @param args          offset, length, value subtracted from each char and rotation amount
-     * @param encodedString - Flags used to rebuild the chars, or null to skip that step.
-     * @param needsEscaping - Whether the chars are reversed.
+     * @param flags - Flags used to rebuild the chars, or null to skip that step.
+     * @param reverse - Whether the chars are reversed.
      * @return String
      */
-    private static String decodeString(final int[] args, final String encodedString,
-                                       final boolean needsEscaping) {
+    private static String decodeString(final int[] args, final String flags,
+                                       final boolean reverse) {
         synchronized (DecodeState.lock) {
             // ISO-8859-1 maps every char to a single byte
-            final byte[] content = encodedString != null ? encodedString.getBytes(StandardCharsets.ISO_8859_1) : null;
-            final int pad = args[0];
-            final int paddedLength = args[1];
+            final byte[] content = flags != null ? flags.getBytes(StandardCharsets.ISO_8859_1) : null;
+            final int offset = args[0];
+            final int length = args[1];
             final int shift = args[2];
             final int cyclicShift = args[3];
 
-            final char[] chars = new char[paddedLength];
-            System.arraycopy(lookupChars, pad, chars, 0, paddedLength);
+            final char[] chars = new char[length];
+            System.arraycopy(lookupChars, offset, chars, 0, length);
 
             // Rebuild each char from its doubled value, its flag and the previous result
             if (null != content) {
-                final char[] temp = new char[paddedLength];
+                final char[] temp = new char[length];
                 char previous = '\0';
 
-                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++) {
+                for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index++) {
                     if (content[DecodeState.index] == 1) {
                         temp[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
                     } else {
@@ -211,31 +211,31 @@ public final class AdQualityLogger {
                     previous = temp[DecodeState.index];
                 }
 
-                System.arraycopy(temp, 0, chars, 0, paddedLength);
+                System.arraycopy(temp, 0, chars, 0, length);
             }
 
             // Rotate left by cyclicShift
             if (cyclicShift > 0) {
-                final char[] temp = new char[paddedLength];
-                System.arraycopy(chars, 0, temp, 0, paddedLength);
+                final char[] temp = new char[length];
+                System.arraycopy(chars, 0, temp, 0, length);
 
-                System.arraycopy(temp, 0, chars, paddedLength - cyclicShift, cyclicShift);
-                System.arraycopy(temp, cyclicShift, chars, 0, paddedLength - cyclicShift);
+                System.arraycopy(temp, 0, chars, length - cyclicShift, cyclicShift);
+                System.arraycopy(temp, cyclicShift, chars, 0, length - cyclicShift);
             }
 
             // Reverse the chars
-            if (needsEscaping) {
-                final char[] temp = new char[paddedLength];
+            if (reverse) {
+                final char[] temp = new char[length];
 
-                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++)
-                    temp[DecodeState.index] = chars[paddedLength - DecodeState.index - 1];
+                for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index++)
+                    temp[DecodeState.index] = chars[length - DecodeState.index - 1];
 
-                System.arraycopy(temp, 0, chars, 0, paddedLength);
+                System.arraycopy(temp, 0, chars, 0, length);
             }
 
             // Subtract the shift from every char
             if (shift > 0) {
-                for (DecodeState.index = 0; DecodeState.index < paddedLength; DecodeState.index++) {
+                for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index++) {
                     chars[DecodeState.index] -= args[2];
                 }
             }
