@@ -133,7 +133,7 @@ public final class AdQualityLogger {
      * Log an informational message if logging is enabled; the log level is not consulted.
      *
      **/
-    public static void logInfoConditional(String tag, String message) {
+    public static void logInfoUnchecked(String tag, String message) {
         logInfoInternal(tag, tag,message, false);
     }
 
