@@ -67,7 +67,7 @@ public final class AdData {
 
     // Decodes an obfuscated string with a rolling key state.
     private static String decrypt(String keyText, int offset, char code, String stateText, String data) {
-        synchronized (DecodeState2.lock) {
+        synchronized (CarryDecodeState.lock) {
             char[] customArg = (data != null ? data.toCharArray() : null);
             char[] customClz = (stateText != null ? stateText.toCharArray() : null);
             char[] customCount = (keyText != null ? keyText.toCharArray() : null);
@@ -78,15 +78,15 @@ public final class AdData {
             dk[2] += (char) offset;
             int length = customArg.length;
             char[] res = new char[length];
-            for (DecodeState2.index = 0;
-                 DecodeState2.index < length;
-                 DecodeState2.index++) {
-                int dkIndex1 = (DecodeState2.index + 2) % 4;
-                int dkIndex2 = (DecodeState2.index + 3) % 4;
-                DecodeState2.temp = (char) ((h[DecodeState2.index % 4] * 0x7FCE + dk[dkIndex1]) % 65535);
+            for (CarryDecodeState.index = 0;
+                 CarryDecodeState.index < length;
+                 CarryDecodeState.index++) {
+                int dkIndex1 = (CarryDecodeState.index + 2) % 4;
+                int dkIndex2 = (CarryDecodeState.index + 3) % 4;
+                CarryDecodeState.temp = (char) ((h[CarryDecodeState.index % 4] * 0x7FCE + dk[dkIndex1]) % 65535);
                 dk[dkIndex2] = (char) ((h[dkIndex2] * 0x7FCE + dk[dkIndex1]) / 65535);
-                h[dkIndex2] = DecodeState2.temp;
-                res[DecodeState2.index] = (char) (DecodeState2.temp ^ customArg[DecodeState2.index]
+                h[dkIndex2] = CarryDecodeState.temp;
+                res[CarryDecodeState.index] = (char) (CarryDecodeState.temp ^ customArg[CarryDecodeState.index]
                         ^ seed ^ mask ^ salt);
             }
             return new String(res);

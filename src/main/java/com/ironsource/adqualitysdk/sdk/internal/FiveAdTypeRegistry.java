@@ -301,26 +301,26 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         char[] charArray = (char[]) (str3 != null ? str3.toCharArray() : str3);
         char[] toCharArray = (char[]) (str2 != null ? str2.toCharArray() : str2);
         char[] toCharArray2 = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (DecodeState2.lock) {
+        synchronized (CarryDecodeState.lock) {
             char[] cArr = (char[]) toCharArray2.clone();
             char[] cArr2 = (char[]) toCharArray.clone();
             cArr[0] = (char) (cArr[0] ^ c);
             cArr2[2] = (char) (((char) i) + cArr2[2]);
             int length = charArray.length;
             char[] cArr3 = new char[length];
-            DecodeState2.position = 0;
-            while (DecodeState2.position < length) {
-                int position = DecodeState2.position;
+            CarryDecodeState.position = 0;
+            while (CarryDecodeState.position < length) {
+                int position = CarryDecodeState.position;
                 int i2 = (position + 2) % 4;
                 int i3 = (position + 3) % 4;
                 int product = cArr[position % 4] * 32718;
                 char carry = cArr2[i2];
                 char c2 = (char) ((product + carry) % 65535);
-                DecodeState2.current = c2;
+                CarryDecodeState.current = c2;
                 cArr2[i3] = (char) ((cArr[i3] * 32718 + carry) / 65535);
                 cArr[i3] = c2;
-                cArr3[DecodeState2.position] = (char) (int) (c2 ^ charArray[DecodeState2.position] ^ keyMix ^ saltMix ^ xorKey);
-                DecodeState2.position++;
+                cArr3[CarryDecodeState.position] = (char) (int) (c2 ^ charArray[CarryDecodeState.position] ^ keyMix ^ saltMix ^ xorKey);
+                CarryDecodeState.position++;
             }
             return new String(cArr3);
         }

@@ -116,16 +116,16 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         char[] secondChars = (char[]) (second != null ? second.toCharArray() : second);
         char[] firstChars = (char[]) (first != null ? first.toCharArray() : first);
-        synchronized (DecodeState2.lock) {
+        synchronized (CarryDecodeState.lock) {
             char[] state = (char[]) firstChars.clone();
             char[] carry = (char[]) secondChars.clone();
             state[0] = (char) (mask ^ state[0]);
             carry[2] = (char) (carry[2] + offset);
             int length = data.length;
             char[] result = new char[length];
-            DecodeState2.index = 0;
+            CarryDecodeState.index = 0;
             while (true) {
-                int position = DecodeState2.index;
+                int position = CarryDecodeState.index;
                 if (position >= length) {
                     break;
                 }
@@ -134,12 +134,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 int product = state[position % 4] * 32718;
                 char carryChar = carry[carryIndex];
                 char mixed = (char) ((product + carryChar) % 65535);
-                DecodeState2.lastChar = mixed;
+                CarryDecodeState.lastChar = mixed;
                 carry[stateIndexInBlock] = (char) (((state[stateIndexInBlock] * 32718) + carryChar) / 65535);
                 state[stateIndexInBlock] = mixed;
-                int writeIndex = DecodeState2.index;
+                int writeIndex = CarryDecodeState.index;
                 result[writeIndex] = (char) (int) (mixed ^ data[writeIndex] ^ seedLong ^ seedInt ^ seedChar);
-                DecodeState2.index = writeIndex + 1;
+                CarryDecodeState.index = writeIndex + 1;
             }
             return new String(result);
         }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class DecodeState2 {
+public final class CarryDecodeState {
 
     public final static Object lock = new Object();
 
