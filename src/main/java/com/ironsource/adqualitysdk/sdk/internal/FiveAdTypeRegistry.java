@@ -38,8 +38,8 @@ public final class FiveAdTypeRegistry extends MethodBridge {
     private static long keyStride = -7400477772771666913L;
     private static char[] keyTable = {};
 
-    public FiveAdTypeRegistry(String str) {
-        super(str);
+    public FiveAdTypeRegistry(String name) {
+        super(name);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class FiveAdTypeRegistry extends MethodBridge {
             }
         });
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
-        String singletonKey = decodeString("", 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) ((zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 52426), "", "").intern();
+        long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
+        String singletonKey = decodeString("", 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 52426), "", "").intern();
         hashMap.put(singletonKey, new Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext callContext) {
@@ -148,51 +148,51 @@ public final class FiveAdTypeRegistry extends MethodBridge {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class resolveClass(String name) {
         int classIndex = -1;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -962125644:
-                if (str.equals(decodeString("", Color.argb(0, 0, 0, 0) + 547734506, (char) (KeyEvent.getMaxKeyCode() >> 16), "", "").intern())) {
+                if (name.equals(decodeString("", Color.argb(0, 0, 0, 0) + 547734506, (char) (KeyEvent.getMaxKeyCode() >> 16), "", "").intern())) {
                     dispatchIndex = (previousIndex + 93) % 128;
                     classIndex = 12;
                 }
                 break;
             case -939888073:
-                if (str.equals(decodeString("", ViewConfiguration.getScrollBarSize() >> 8, (char) (ViewConfiguration.getScrollBarSize() >> 8), "", "").intern())) {
+                if (name.equals(decodeString("", ViewConfiguration.getScrollBarSize() >> 8, (char) (ViewConfiguration.getScrollBarSize() >> 8), "", "").intern())) {
                     classIndex = 2;
                 }
                 break;
             case -853874964: {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (str.equals(decodeTableString(66 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (char) (ViewConfiguration.getLongPressTimeout() >> 16), 12 - View.combineMeasuredStates(0, 0)).intern())) {
+                if (name.equals(decodeTableString(66 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (char) (ViewConfiguration.getLongPressTimeout() >> 16), 12 - View.combineMeasuredStates(0, 0)).intern())) {
                     classIndex = 5;
                 }
                 break;
             }
             case -624329424:
-                if (str.equals(decodeTableString(12 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), TextUtils.getOffsetAfter("", 0) + 18).intern())) {
+                if (name.equals(decodeTableString(12 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), TextUtils.getOffsetAfter("", 0) + 18).intern())) {
                     classIndex = 3;
                 }
                 break;
             case -189625759:
-                if (str.equals(decodeString("", Gravity.getAbsoluteGravity(0, 0), (char) (3881 - View.MeasureSpec.getSize(0)), "", "").intern())) {
+                if (name.equals(decodeString("", Gravity.getAbsoluteGravity(0, 0), (char) (3881 - View.MeasureSpec.getSize(0)), "", "").intern())) {
                     dispatchIndex = (previousIndex + 95) % 128;
                     classIndex = dispatchIndex % 2 != 0 ? 91 : 7;
                 }
                 break;
             case -6611420:
-                if (str.equals(decodeTableString(TextUtils.indexOf("", '0', 0, 0) + 78, (char) (46921 - (ViewConfiguration.getLongPressTimeout() >> 16)), View.getDefaultSize(0, 0) + 15).intern())) {
+                if (name.equals(decodeTableString(TextUtils.indexOf("", '0', 0, 0) + 78, (char) (46921 - (ViewConfiguration.getLongPressTimeout() >> 16)), View.getDefaultSize(0, 0) + 15).intern())) {
                     previousIndex = (dispatchIndex + 37) % 128;
                     classIndex = previousIndex % 2 == 0 ? 97 : 6;
                 }
                 break;
             case 636996201:
-                if (str.equals(decodeString("", ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (56618 - Color.green(0)), "", "").intern())) {
+                if (name.equals(decodeString("", ViewConfiguration.getMinimumFlingVelocity() >> 16, (char) (56618 - Color.green(0)), "", "").intern())) {
                     classIndex = 8;
                 }
                 break;
             case 890103511:
-                if (str.equals(decodeTableString(30 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (TextUtils.getOffsetAfter("", 0) + 15955), TextUtils.lastIndexOf("", '0', 0, 0) + 36).intern())) {
+                if (name.equals(decodeTableString(30 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (TextUtils.getOffsetAfter("", 0) + 15955), TextUtils.lastIndexOf("", '0', 0, 0) + 36).intern())) {
                     classIndex = 4;
                 }
                 break;
@@ -200,31 +200,31 @@ public final class FiveAdTypeRegistry extends MethodBridge {
                 int start = 92 - TextUtils.indexOf("", "");
                 char mask = (char) ExpandableListView.getPackedPositionGroup(0L);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                if (str.equals(decodeTableString(start, mask, 17 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern())) {
+                if (name.equals(decodeTableString(start, mask, 17 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern())) {
                     classIndex = 9;
                 }
                 break;
             }
             case 1508614908:
-                if (str.equals(decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 595508388, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), "", "").intern())) {
+                if (name.equals(decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 595508388, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), "", "").intern())) {
                     previousIndex = (dispatchIndex + 45) % 128;
                     classIndex = 10;
                 }
                 break;
             case 1835584239:
-                if (str.equals(decodeTableString(TextUtils.indexOf("", "", 0, 0) + 109, (char) Color.blue(0), TextUtils.lastIndexOf("", '0') + 19).intern())) {
+                if (name.equals(decodeTableString(TextUtils.indexOf("", "", 0, 0) + 109, (char) Color.blue(0), TextUtils.lastIndexOf("", '0') + 19).intern())) {
                     classIndex = 11;
                 }
                 break;
             case 1942443945:
-                if (str.equals(decodeTableString(TextUtils.indexOf("", "", 0, 0), (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 32768), 12 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
+                if (name.equals(decodeTableString(TextUtils.indexOf("", "", 0, 0), (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 32768), 12 - (KeyEvent.getMaxKeyCode() >> 16)).intern())) {
                     classIndex = 1;
                 }
                 break;
             case 2104624789: {
                 int offset = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (str.equals(decodeString("", offset, (char) (15947 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), "", "").intern())) {
+                if (name.equals(decodeString("", offset, (char) (15947 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), "", "").intern())) {
                     previousIndex = (dispatchIndex + 63) % 128;
                     classIndex = 0;
                 }
@@ -297,45 +297,45 @@ public final class FiveAdTypeRegistry extends MethodBridge {
     }
 
     // Decodes an obfuscated string key.
-    private static String decodeString(String str, int i, char c, String str2, String str3) {
-        char[] charArray = (char[]) (str3 != null ? str3.toCharArray() : str3);
-        char[] toCharArray = (char[]) (str2 != null ? str2.toCharArray() : str2);
-        char[] toCharArray2 = (char[]) (str != null ? str.toCharArray() : str);
+    private static String decodeString(String first, int offset, char mask, String second, String encoded) {
+        char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] secondChars = (char[]) (second != null ? second.toCharArray() : second);
+        char[] firstChars = (char[]) (first != null ? first.toCharArray() : first);
         synchronized (CarryDecodeState.lock) {
-            char[] cArr = (char[]) toCharArray2.clone();
-            char[] cArr2 = (char[]) toCharArray.clone();
-            cArr[0] = (char) (cArr[0] ^ c);
-            cArr2[2] = (char) (((char) i) + cArr2[2]);
-            int length = charArray.length;
-            char[] cArr3 = new char[length];
+            char[] state = firstChars.clone();
+            char[] carry = secondChars.clone();
+            state[0] = (char) (state[0] ^ mask);
+            carry[2] = (char) (((char) offset) + carry[2]);
+            int length = data.length;
+            char[] result = new char[length];
             CarryDecodeState.position = 0;
             while (CarryDecodeState.position < length) {
                 int position = CarryDecodeState.position;
-                int i2 = (position + 2) % 4;
-                int i3 = (position + 3) % 4;
-                int product = cArr[position % 4] * 32718;
-                char carry = cArr2[i2];
-                char c2 = (char) ((product + carry) % 65535);
-                CarryDecodeState.current = c2;
-                cArr2[i3] = (char) ((cArr[i3] * 32718 + carry) / 65535);
-                cArr[i3] = c2;
-                cArr3[CarryDecodeState.position] = (char) (int) (c2 ^ charArray[CarryDecodeState.position] ^ keyMix ^ saltMix ^ xorKey);
+                int carryIndex = (position + 2) % 4;
+                int stateIndexInBlock = (position + 3) % 4;
+                int product = state[position % 4] * 32718;
+                char carryChar = carry[carryIndex];
+                char mixed = (char) ((product + carryChar) % 65535);
+                CarryDecodeState.current = mixed;
+                carry[stateIndexInBlock] = (char) ((state[stateIndexInBlock] * 32718 + carryChar) / 65535);
+                state[stateIndexInBlock] = mixed;
+                result[CarryDecodeState.position] = (char) (mixed ^ data[CarryDecodeState.position] ^ keyMix ^ saltMix ^ xorKey);
                 CarryDecodeState.position++;
             }
-            return new String(cArr3);
+            return new String(result);
         }
     }
 
     // Decodes a string key from a slice of the key table.
-    private static String decodeTableString(int i, char c, int i2) {
+    private static String decodeTableString(int offset, char mask, int length) {
         synchronized (StringDecoderLock.lock) {
-            char[] cArr = new char[i2];
+            char[] decoded = new char[length];
             StringDecoderLock.position = 0;
-            while (StringDecoderLock.position < i2) {
-                cArr[StringDecoderLock.position] = (char) (int) (keyTable[i + StringDecoderLock.position] ^ StringDecoderLock.position * keyStride ^ c);
+            while (StringDecoderLock.position < length) {
+                decoded[StringDecoderLock.position] = (char) (keyTable[offset + StringDecoderLock.position] ^ StringDecoderLock.position * keyStride ^ mask);
                 StringDecoderLock.position++;
             }
-            return new String(cArr);
+            return new String(decoded);
         }
     }
 
@@ -360,7 +360,7 @@ public final class FiveAdTypeRegistry extends MethodBridge {
 
     private static String appIdOf(FiveAdConfig fiveAdConfig) {
         dispatchIndex = (previousIndex + 21) % 128;
-        String str = fiveAdConfig.appId;
+        String appId = fiveAdConfig.appId;
         if (dispatchIndex % 2 != 0) {
             throw null;
         }
@@ -368,7 +368,7 @@ public final class FiveAdTypeRegistry extends MethodBridge {
         if (dispatchIndex % 2 != 0) {
             int unused = 23 / 0;
         }
-        return str;
+        return appId;
     }
 
     private static CreativeType creativeTypeOf(FiveAdInterface fiveAdInterface) {
