@@ -69,17 +69,17 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         seedChar = (char) 4141;
     }
 
-    final synchronized void setConnected(boolean z) {
+    final synchronized void setConnected(boolean value) {
         int step = stateIndex + 55;
         int next = counter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            this.connected = z;
-            int step2 = next + 1;
-            stateIndex = step2 % 128;
-            int parity = step2 % 2;
+            this.connected = value;
+            int after = next + 1;
+            stateIndex = after % 128;
+            int parity = after % 2;
             return;
         }
-        this.connected = z;
+        this.connected = value;
         try {
             throw null;
         } catch (Throwable th) {
@@ -87,7 +87,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
     }
 
-    private static NetworkInfo getActiveNetworkInfo2(Context context) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
         int current = counter;
         int step = current + 75;
         stateIndex = step % 128;
@@ -117,8 +117,8 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         char[] secondChars = (char[]) (second != null ? second.toCharArray() : second);
         char[] firstChars = (char[]) (first != null ? first.toCharArray() : first);
         synchronized (CarryDecodeState.lock) {
-            char[] state = (char[]) firstChars.clone();
-            char[] carry = (char[]) secondChars.clone();
+            char[] state = firstChars.clone();
+            char[] carry = secondChars.clone();
             state[0] = (char) (mask ^ state[0]);
             carry[2] = (char) (carry[2] + offset);
             int length = data.length;
@@ -138,7 +138,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 carry[stateIndexInBlock] = (char) (((state[stateIndexInBlock] * 32718) + carryChar) / 65535);
                 state[stateIndexInBlock] = mixed;
                 int writeIndex = CarryDecodeState.index;
-                result[writeIndex] = (char) (int) (mixed ^ data[writeIndex] ^ seedLong ^ seedInt ^ seedChar);
+                result[writeIndex] = (char) (mixed ^ data[writeIndex] ^ seedLong ^ seedInt ^ seedChar);
                 CarryDecodeState.index = writeIndex + 1;
             }
             return new String(result);
@@ -149,11 +149,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         int step = counter + 19;
         stateIndex = step % 128;
         int parity = step % 2;
-        NetworkInfo info = getActiveNetworkInfo2(context);
+        NetworkInfo info = getActiveNetworkInfo(context);
         if ((info != null ? 0 : 1) == 0) {
-            int step2 = stateIndex + 109;
-            counter = step2 % 128;
-            if ((step2 % 2 == 0 ? 0 : 1) == 0) {
+            int checkStep = stateIndex + 109;
+            counter = checkStep % 128;
+            if ((checkStep % 2 == 0 ? 0 : 1) == 0) {
                 info.isConnected();
                 throw null;
             }
@@ -162,9 +162,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 return true;
             }
         }
-        int step3 = stateIndex + 43;
-        counter = step3 % 128;
-        int parity3 = step3 % 2;
+        int after = stateIndex + 43;
+        counter = after % 128;
+        int afterParity = after % 2;
         return false;
     }
 
@@ -174,9 +174,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         while ((it.hasNext() ? 0 : 1) == 0) {
-            int step2 = counter + 123;
-            stateIndex = step2 % 128;
-            int parity2 = step2 % 2;
+            int loopStep = counter + 123;
+            stateIndex = loopStep % 128;
+            int loopParity = loopStep % 2;
             ((ConnectivityListener) it.next()).onConnectivityChanged();
         }
     }
@@ -196,9 +196,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.listeners.add(connectivityListener);
-        int step2 = counter + 79;
-        stateIndex = step2 % 128;
-        if ((step2 % 2 != 0 ? 1 : 93) != 1) {
+        int after = counter + 79;
+        stateIndex = after % 128;
+        if ((after % 2 != 0 ? 1 : 93) != 1) {
             return;
         }
         try {
@@ -211,18 +211,18 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     public final synchronized boolean isConnected() {
         int step = stateIndex + 117;
         counter = step % 128;
-        boolean z;
+        boolean result;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            z = this.connected;
+            result = this.connected;
         } else {
-            z = this.connected;
+            result = this.connected;
             try {
                 int trap = 92 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return z;
+        return result;
     }
 
     public final void unregister() {
@@ -230,9 +230,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.appContext.unregisterReceiver(this);
-        int step2 = stateIndex + 41;
-        counter = step2 % 128;
-        if ((step2 % 2 == 0 ? 46 : 56) == 46) {
+        int after = stateIndex + 41;
+        counter = after % 128;
+        if ((after % 2 == 0 ? 46 : 56) == 46) {
             throw null;
         }
     }
@@ -242,9 +242,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.listeners.remove(connectivityListener);
-        int step2 = counter + 73;
-        stateIndex = step2 % 128;
-        if ((step2 % 2 != 0 ? 0 : 1) == 1) {
+        int after = counter + 73;
+        stateIndex = after % 128;
+        if ((after % 2 != 0 ? 0 : 1) == 1) {
             return;
         }
         try {
@@ -262,18 +262,18 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             throw null;
         }
         Iterator it = copyListeners().iterator();
-        int step2 = stateIndex + 7;
+        int loopStep = stateIndex + 7;
         while (true) {
-            counter = step2 % 128;
-            int parity = step2 % 2;
+            counter = loopStep % 128;
+            int parity = loopStep % 2;
             if ((it.hasNext() ? 88 : 86) != 88) {
                 return;
             }
-            int step3 = counter + 45;
-            stateIndex = step3 % 128;
-            int parity3 = step3 % 2;
+            int itemStep = counter + 45;
+            stateIndex = itemStep % 128;
+            int itemParity = itemStep % 2;
             it.next();
-            step2 = stateIndex + 25;
+            loopStep = stateIndex + 25;
         }
     }
 }
