@@ -73,11 +73,11 @@ public final class BroadcastManager {
                 return;
             }
 
-            for (int i1 = 0; i1 < filters.size(); i1++) {
-                IntentFilter filter = (IntentFilter) filters.get(i1);
+            for (int filterIndex = 0; filterIndex < filters.size(); filterIndex++) {
+                IntentFilter filter = (IntentFilter) filters.get(filterIndex);
 
-                for (int i2 = 0; i2 < filter.countActions(); i2++) {
-                    String action = filter.getAction(i2);
+                for (int actionIndex = 0; actionIndex < filter.countActions(); actionIndex++) {
+                    String action = filter.getAction(actionIndex);
                     ArrayList recs = (ArrayList) actionReceivers.get(action);
                     if (recs != null) {
                         if (recs.size() > 0) {
@@ -97,20 +97,20 @@ public final class BroadcastManager {
 
         while (true) {
             int N;
-            PendingBroadcast[] listeners;
+            PendingBroadcast[] broadcasts;
             int i;
             synchronized (receivers) {
                 N = pending.size();
                 if (N <= 0) {
                     return;
                 }
-                listeners = new PendingBroadcast[N];
-                pending.toArray(listeners);
+                broadcasts = new PendingBroadcast[N];
+                pending.toArray(broadcasts);
                 pending.clear();
                 i = 0;
             }
             for (; i < N; i++) {
-                PendingBroadcast broadcast = listeners[i];
+                PendingBroadcast broadcast = broadcasts[i];
                 if (broadcast.items.size() > 0) {
                     android.support.v4.media.session.b_2.a(broadcast.items.get(0));
                     throw null;
@@ -164,7 +164,7 @@ public final class BroadcastManager {
      * @return false
      */
     public final boolean dispatchIntent(Intent intent) {
-        String decode = unscrambleString(new int[]{}, "", false).intern();
+        String tag = unscrambleString(new int[]{}, "", false).intern();
 
         if (!enabled)
             return false;
@@ -179,7 +179,7 @@ public final class BroadcastManager {
             boolean debug =
                     (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
             if (debug) {
-                Log.v(decode, decodeString("", TextUtils.indexOf("", "") - 1497925271,
+                Log.v(tag, decodeString("", TextUtils.indexOf("", "") - 1497925271,
                         (char) (TextUtils.indexOf("", "", 0, 0) + 25945), "", "").intern()
                         + resolvedType + unscrambleString(new int[]{}, "", true).intern() + scheme
                         + decodeString("", View.resolveSize(0, 0) - 1041195961,
@@ -188,7 +188,7 @@ public final class BroadcastManager {
             ArrayList entries = (ArrayList) actionReceivers.get(intent.getAction());
             if (entries != null) {
                 if (debug) {
-                    Log.v(decode, decodeString("", (ViewConfiguration.getTouchSlop() >> 8) + 1070993293,
+                    Log.v(tag, decodeString("", (ViewConfiguration.getTouchSlop() >> 8) + 1070993293,
                             (char) (5992 - ImageFormat.getBitsPerPixel(0)), "", "").intern() + entries);
                 }
                 if (entries.size() > 0) {
@@ -228,63 +228,62 @@ public final class BroadcastManager {
         salt = '\u3c7e';
     }
 
-    private static String decodeString(String rawHex, int expectedLen, char xorKey, String mixed, String data) {
+    private static String decodeString(String first, int carryOffset, char xorKey, String second, String encoded) {
 
-        char[] bytes = data != null ? data.toCharArray() : null;
-        char[] b3 = mixed != null ? mixed.toCharArray() : null;
-        char[] b2 = rawHex != null ? rawHex.toCharArray() : null;
+        char[] data = encoded != null ? encoded.toCharArray() : null;
+        char[] carry = second != null ? second.toCharArray() : null;
+        char[] state = first != null ? first.toCharArray() : null;
         synchronized (Decoder.lock) {
-            b2 = (char[]) b2.clone();
-            b3 = (char[]) b3.clone();
-            b2[0] = (char) (xorKey ^ b2[0]);
-            b3[2] += (char) expectedLen;
+            state = state.clone();
+            carry = carry.clone();
+            state[0] = (char) (xorKey ^ state[0]);
+            carry[2] += (char) carryOffset;
 
-            int len = bytes.length;
+            int len = data.length;
             char[] buffer = new char[len];
             Decoder.index = 0;
             while (Decoder.index < len) {
                 int i = Decoder.index;
                 int blockIdx = i % 4;
-                int flagIdx = (i + 2) % 4;
-                int msgIdx = (i + 3) % 4;
-                int salt2 = b2[blockIdx] * 32718;
-                char salt3 = b3[flagIdx];
+                int carryIdx = (i + 2) % 4;
+                int nextIdx = (i + 3) % 4;
+                int product = state[blockIdx] * 32718;
+                char carryChar = carry[carryIdx];
 
-                char last = (char) ((salt2 + salt3) % 65535);
+                char last = (char) ((product + carryChar) % 65535);
                 Decoder.last = last;
-                b3[msgIdx] = (char) ((b2[msgIdx] * 32718 + salt3) / 65535);
-                b2[msgIdx] = last;
-                buffer[i] = (char) (int) (last ^ bytes[i] ^ mask ^ offset ^ salt);
+                carry[nextIdx] = (char) ((state[nextIdx] * 32718 + carryChar) / 65535);
+                state[nextIdx] = last;
+                buffer[i] = (char) (last ^ data[i] ^ mask ^ offset ^ salt);
 
                 Decoder.index = i + 1;
             }
-            String ret = new String(buffer);
 
-            return ret;
+            return new String(buffer);
         }
     }
 
-    private static String unscrambleString(int[] params, String cstr, boolean reverse) {
+    private static String unscrambleString(int[] params, String flags, boolean reverse) {
         try {
-            byte[] bytes = cstr != null ? cstr.getBytes("") : null;
+            byte[] flagBytes = flags != null ? flags.getBytes("") : null;
             String ret;
-            char[] result, temp, table;
+            char[] result, temp, source;
             synchronized (Descrambler.lock) {
                 int start = params[0];
                 int len = params[1];
-                int flags = params[2];
-                int shift = params[3];
-                table = BroadcastManager.table;
+                int shift = params[2];
+                int rotation = params[3];
+                source = BroadcastManager.table;
                 result = new char[len];
-                System.arraycopy(table, start, result, 0, len);
+                System.arraycopy(source, start, result, 0, len);
 
-                if (bytes != null) {
+                if (flagBytes != null) {
                     temp = new char[len];
                     Descrambler.index = 0;
                     char previous = '\0';
                     while (Descrambler.index < len) {
                         char ch = result[Descrambler.index];
-                        if (bytes[Descrambler.index] == 1) {
+                        if (flagBytes[Descrambler.index] == 1) {
                             temp[Descrambler.index] = (char) ((ch << 1) + 1 - previous);
                         } else {
                             temp[Descrambler.index] = (char) ((ch << 1) - previous);
@@ -295,12 +294,12 @@ public final class BroadcastManager {
                     result = temp;
                 }
 
-                if (shift > 0) {
+                if (rotation > 0) {
                     temp = new char[len];
                     System.arraycopy(result, 0, temp, 0, len);
 
-                    System.arraycopy(temp, 0, result, len - shift, shift);
-                    System.arraycopy(temp, shift, result, 0, len - shift);
+                    System.arraycopy(temp, 0, result, len - rotation, rotation);
+                    System.arraycopy(temp, rotation, result, 0, len - rotation);
                 }
 
                 if (reverse) {
@@ -315,7 +314,7 @@ public final class BroadcastManager {
                     result = temp;
                 }
 
-                if (flags > 0) {
+                if (shift > 0) {
 
                     Descrambler.index = 0;
 
@@ -328,8 +327,8 @@ public final class BroadcastManager {
             }
             return ret;
 
-        } catch (Throwable y) {
-            throw rethrow(y);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
 
 
