@@ -34,15 +34,15 @@ public final class InMobiNameResolver extends MediationAdapterBase {
     // Counters driving the parity checks spread through this class.
     private static int callIndex = 0;
     private static int callCount = 1;
-    public InMobiNameResolver(String str) {
-        super(str);
+    public InMobiNameResolver(String name) {
+        super(name);
     }
 
     // Decodes an obfuscated string literal.
-    private static String decryptPrimary(String str, int i) {
-        char[] chars = (char[]) (str != null ? str.toCharArray() : str);
+    private static String decryptPrimary(String encoded, int key) {
+        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (StringDecodeState.lock) {
-            char[] decoded = StringDecodeState.decodeChars(decodeKey, chars, i);
+            char[] decoded = StringDecodeState.decodeChars(decodeKey, chars, key);
             StringDecodeState.position = 4;
             while (true) {
                 int position = StringDecodeState.position;
@@ -60,24 +60,24 @@ public final class InMobiNameResolver extends MediationAdapterBase {
     private static long decodeKey = -7303743768549754945L;
 
     // Decodes an obfuscated string literal two chars at a time over 16 rounds.
-    private static String decryptSecondary(String str, int length) {
-        char[] chars = (char[]) (str != null ? str.toCharArray() : str);
+    private static String decryptSecondary(String encoded, int length) {
+        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (CounterLock.lock) {
             char[] decoded = new char[chars.length];
             CounterLock.counter = 0;
             char[] block = new char[2];
             while (true) {
-                int i2 = CounterLock.counter;
-                if (i2 < chars.length) {
-                    block[0] = chars[i2];
-                    block[1] = chars[i2 + 1];
-                    int i3 = 58224;
-                    int i4 = 16;
-                    while (i4 > 0) {
-                        block[1] = (char) (block[1] - ((((i3 + block[0]) ^ ((block[0] << 4) + maskT)) ^ ((block[0] >>> 5) + maskU))));
-                        block[0] = (char) (block[0] - (((((block[1] << 4) + maskR) ^ (block[1] + i3)) ^ ((block[1] >>> 5) + maskS))));
-                        i3 -= 40503;
-                        i4--;
+                int position = CounterLock.counter;
+                if (position < chars.length) {
+                    block[0] = chars[position];
+                    block[1] = chars[position + 1];
+                    int sum = 58224;
+                    int rounds = 16;
+                    while (rounds > 0) {
+                        block[1] = (char) (block[1] - ((((sum + block[0]) ^ ((block[0] << 4) + maskT)) ^ ((block[0] >>> 5) + maskU))));
+                        block[0] = (char) (block[0] - (((((block[1] << 4) + maskR) ^ (block[1] + sum)) ^ ((block[1] >>> 5) + maskS))));
+                        sum -= 40503;
+                        rounds--;
                     }
                     decoded[CounterLock.counter] = block[0];
                     decoded[CounterLock.counter + 1] = block[1];
@@ -99,16 +99,16 @@ public final class InMobiNameResolver extends MediationAdapterBase {
 
     @Override
     public final String getSdkVersion() {
-        int i = callIndex + 99;
-        callCount = i % 128;
-        if (i % 2 == 0) {
+        int step = callIndex + 99;
+        callCount = step % 128;
+        if (step % 2 == 0) {
             InMobiSdk.getVersion();
             throw null;
         }
         String version = InMobiSdk.getVersion();
-        int i2 = callIndex + 67;
-        callCount = i2 % 128;
-        if (i2 % 2 == 0) {
+        int after = callIndex + 67;
+        callCount = after % 128;
+        if (after % 2 == 0) {
             throw null;
         }
         return version;
@@ -116,14 +116,14 @@ public final class InMobiNameResolver extends MediationAdapterBase {
 
     // Maps a decoded class key to the matching InMobi class.
     @Override
-    final Class resolveClass(String str) {
+    final Class resolveClass(String name) {
         int index;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -2044438337:
-                if (str.equals(decryptPrimary("", Color.alpha(0) + 1).intern())) {
-                    int i = callIndex + 109;
-                    callCount = i % 128;
-                    if (i % 2 != 0) {
+                if (name.equals(decryptPrimary("", Color.alpha(0) + 1).intern())) {
+                    int step = callIndex + 109;
+                    callCount = step % 128;
+                    if (step % 2 != 0) {
                         index = 7;
                         break;
                     }
@@ -133,106 +133,106 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 index = -1;
                 break;
             case -1769689844:
-                index = str.equals(decryptPrimary("", -android.os.Process.getGidForName("")).intern()) ? 12 : -1;
+                index = name.equals(decryptPrimary("", -android.os.Process.getGidForName("")).intern()) ? 12 : -1;
                 break;
             case -1716191362:
-                if (str.equals(decryptPrimary("", 1 - ((android.os.Process.getThreadPriority(0) + 20) >> 6)).intern())) {
-                    int i = callIndex + 37;
-                    callCount = i % 128;
-                    index = i % 2 == 0 ? 38 : 6;
+                if (name.equals(decryptPrimary("", 1 - ((android.os.Process.getThreadPriority(0) + 20) >> 6)).intern())) {
+                    int step = callIndex + 37;
+                    callCount = step % 128;
+                    index = step % 2 == 0 ? 38 : 6;
                     break;
                 }
                 index = -1;
                 break;
             case -1405271692:
-                if (str.equals(decryptSecondary("", 25 + View.resolveSize(0, 0)).intern())) {
+                if (name.equals(decryptSecondary("", 25 + View.resolveSize(0, 0)).intern())) {
                     index = 16;
                     break;
                 }
                 index = -1;
                 break;
             case -1401317165:
-                index = str.equals(decryptSecondary("", 18 - (ViewConfiguration.getEdgeSlop() >> 16)).intern()) ? 20 : -1;
+                index = name.equals(decryptSecondary("", 18 - (ViewConfiguration.getEdgeSlop() >> 16)).intern()) ? 20 : -1;
                 break;
             case -1304544044:
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if (str.equals(decryptSecondary("", 22 - (globalActionKeyTimeout == 0 ? 0 : globalActionKeyTimeout < 0 ? -1 : 1)).intern())) {
+                if (name.equals(decryptSecondary("", 22 - (globalActionKeyTimeout == 0 ? 0 : globalActionKeyTimeout < 0 ? -1 : 1)).intern())) {
                     index = 19;
                     break;
                 }
                 index = -1;
                 break;
             case -1062227179:
-                index = str.equals(decryptSecondary("", 37 - TextUtils.indexOf("", "")).intern()) ? 1 : -1;
+                index = name.equals(decryptSecondary("", 37 - TextUtils.indexOf("", "")).intern()) ? 1 : -1;
                 break;
             case -808014786:
-                index = str.equals(decryptSecondary("", 15 + Gravity.getAbsoluteGravity(0, 0)).intern()) ? 13 : -1;
+                index = name.equals(decryptSecondary("", 15 + Gravity.getAbsoluteGravity(0, 0)).intern()) ? 13 : -1;
                 break;
             case -595852006:
-                index = str.equals(decryptSecondary("", 12 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) ? 10 : -1;
+                index = name.equals(decryptSecondary("", 12 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) ? 10 : -1;
                 break;
             case -560158238:
-                if (str.equals(decryptPrimary("", 1 - (ViewConfiguration.getTapTimeout() >> 16)).intern())) {
+                if (name.equals(decryptPrimary("", 1 - (ViewConfiguration.getTapTimeout() >> 16)).intern())) {
                     index = 2;
                     break;
                 }
                 index = -1;
                 break;
             case -541364416:
-                if (str.equals(decryptPrimary("", 1 - Color.alpha(0)).intern())) {
+                if (name.equals(decryptPrimary("", 1 - Color.alpha(0)).intern())) {
                     index = 0;
                     break;
                 }
                 index = -1;
                 break;
             case -235933147:
-                if (str.equals(decryptSecondary("", 12 + (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
+                if (name.equals(decryptSecondary("", 12 + (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern())) {
                     index = 5;
                     break;
                 }
                 index = -1;
                 break;
             case -204096109:
-                index = str.equals(decryptPrimary("", -ImageFormat.getBitsPerPixel(0)).intern()) ? 3 : -1;
+                index = name.equals(decryptPrimary("", -ImageFormat.getBitsPerPixel(0)).intern()) ? 3 : -1;
                 break;
             case -93733047:
-                if (str.equals(decryptSecondary("", 15 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
+                if (name.equals(decryptSecondary("", 15 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
                     index = 4;
                     break;
                 }
                 index = -1;
                 break;
             case -32161126:
-                index = str.equals(decryptPrimary("", 1 - KeyEvent.getDeadChar(0, 0)).intern()) ? 11 : -1;
+                index = name.equals(decryptPrimary("", 1 - KeyEvent.getDeadChar(0, 0)).intern()) ? 11 : -1;
                 break;
             case 99044255:
-                index = str.equals(decryptPrimary("", 1 + (android.os.Process.myPid() >> 22)).intern()) ? 8 : -1;
+                index = name.equals(decryptPrimary("", 1 + (android.os.Process.myPid() >> 22)).intern()) ? 8 : -1;
                 break;
             case 515339810:
-                index = str.equals(decryptSecondary("", TextUtils.indexOf("", "") + 10).intern()) ? 14 : -1;
+                index = name.equals(decryptSecondary("", TextUtils.indexOf("", "") + 10).intern()) ? 14 : -1;
                 break;
             case 957243679:
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (str.equals(decryptSecondary("", 22 - (zoomControlsTimeout == 0 ? 0 : zoomControlsTimeout < 0 ? -1 : 1)).intern())) {
+                if (name.equals(decryptSecondary("", 22 - (zoomControlsTimeout == 0 ? 0 : zoomControlsTimeout < 0 ? -1 : 1)).intern())) {
                     index = 18;
                     break;
                 }
                 index = -1;
                 break;
             case 1228411167:
-                index = str.equals(decryptSecondary("", 28 + TextUtils.lastIndexOf("", (char) 48)).intern()) ? 17 : -1;
+                index = name.equals(decryptSecondary("", 28 + TextUtils.lastIndexOf("", (char) 48)).intern()) ? 17 : -1;
                 break;
             case 1955888231:
-                if (str.equals(decryptPrimary("", 1 + (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
-                    int i = callCount + 107;
-                    callIndex = i % 128;
-                    index = i % 2 != 0 ? 25 : 15;
+                if (name.equals(decryptPrimary("", 1 + (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
+                    int step = callCount + 107;
+                    callIndex = step % 128;
+                    index = step % 2 != 0 ? 25 : 15;
                     break;
                 }
                 index = -1;
                 break;
             case 2035398868:
-                index = str.equals(decryptPrimary("", 1 + TextUtils.getOffsetBefore("", 0)).intern()) ? 9 : -1;
+                index = name.equals(decryptPrimary("", 1 + TextUtils.getOffsetBefore("", 0)).intern()) ? 9 : -1;
                 break;
             default:
                 index = -1;
@@ -263,8 +263,8 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 return InMobiInterstitial.class;
             case 12: {
                 Class<InMobiSdk> sdkClass = InMobiSdk.class;
-                int i4 = callIndex + 19;
-                callCount = i4 % 128;
+                int step = callIndex + 19;
+                callCount = step % 128;
                 return sdkClass;
             }
             case 13:
@@ -316,86 +316,86 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 return lookupCreativeType((String) list.get(0));
             }
         });
-        int i = callCount + 33;
-        callIndex = i % 128;
+        int step = callCount + 33;
+        callIndex = step % 128;
         return hashMap;
     }
 
-    private static Enum lookupCreativeType(String str) {
-        int i = callIndex + 107;
-        callCount = i % 128;
-        if (i % 2 == 0) {
-            resolveCreativeType(str);
+    private static Enum lookupCreativeType(String name) {
+        int step = callIndex + 107;
+        callCount = step % 128;
+        if (step % 2 == 0) {
+            resolveCreativeType(name);
             throw null;
         }
-        return resolveCreativeType(str);
+        return resolveCreativeType(name);
     }
 
     private static Object lookupDataModel(AdContainer adContainer) {
-        int i = callIndex + 107;
-        callCount = i % 128;
+        int step = callIndex + 107;
+        callCount = step % 128;
         Object dataModel = dataModelOf(adContainer);
-        int i2 = callIndex + 121;
-        callCount = i2 % 128;
+        int after = callIndex + 121;
+        callCount = after % 128;
         return dataModel;
     }
 
-    private static Enum lookupMarkupType(String str) {
-        int i = callCount + 71;
-        callIndex = i % 128;
-        if (i % 2 != 0) {
-            resolveMarkupType(str);
+    private static Enum lookupMarkupType(String name) {
+        int step = callCount + 71;
+        callIndex = step % 128;
+        if (step % 2 != 0) {
+            resolveMarkupType(name);
             throw null;
         }
-        Enum markupType = resolveMarkupType(str);
-        int i2 = callIndex + 103;
-        callCount = i2 % 128;
+        Enum markupType = resolveMarkupType(name);
+        int after = callIndex + 103;
+        callCount = after % 128;
         return markupType;
     }
 
-    private static Enum lookupPlacementType(String str) {
-        int i = callCount + 23;
-        callIndex = i % 128;
-        Enum placementType = resolvePlacementType(str);
-        int i2 = callCount + 19;
-        callIndex = i2 % 128;
+    private static Enum lookupPlacementType(String name) {
+        int step = callCount + 23;
+        callIndex = step % 128;
+        Enum placementType = resolvePlacementType(name);
+        int after = callCount + 19;
+        callIndex = after % 128;
         return placementType;
     }
 
     private static Object dataModelOf(AdContainer adContainer) {
-        int i = callIndex + 107;
-        callCount = i % 128;
+        int step = callIndex + 107;
+        callCount = step % 128;
         Object dataModel = adContainer.getDataModel();
-        int i2 = callCount + 71;
-        callIndex = i2 % 128;
+        int after = callCount + 71;
+        callIndex = after % 128;
         return dataModel;
     }
 
-    private static Enum resolveCreativeType(String str) {
-        int i = callIndex + 79;
-        callCount = i % 128;
-        if (i % 2 == 0) {
-            str.hashCode();
+    private static Enum resolveCreativeType(String name) {
+        int step = callIndex + 79;
+        callCount = step % 128;
+        if (step % 2 == 0) {
+            name.hashCode();
             throw null;
         }
         int index;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -2102692847:
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (str.equals(decryptPrimary("", zoomControlsTimeout == 0 ? 0 : zoomControlsTimeout < 0 ? -1 : 1).intern())) {
-                    int i2 = callCount + 93;
-                    callIndex = i2 % 128;
-                    index = i2 % 2 != 0 ? 4 : 2;
+                if (name.equals(decryptPrimary("", zoomControlsTimeout == 0 ? 0 : zoomControlsTimeout < 0 ? -1 : 1).intern())) {
+                    int caseStep = callCount + 93;
+                    callIndex = caseStep % 128;
+                    index = caseStep % 2 != 0 ? 4 : 2;
                 } else {
                     index = -1;
                 }
                 break;
             case -1357644918:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                index = str.equals(decryptSecondary("", 23 - (elapsedRealtime == 0 ? 0 : elapsedRealtime < 0 ? -1 : 1)).intern()) ? 1 : -1;
+                index = name.equals(decryptSecondary("", 23 - (elapsedRealtime == 0 ? 0 : elapsedRealtime < 0 ? -1 : 1)).intern()) ? 1 : -1;
                 break;
             case 235669401:
-                if (str.equals(decryptPrimary("", 1 + Color.blue(0)).intern())) {
+                if (name.equals(decryptPrimary("", 1 + Color.blue(0)).intern())) {
                     index = 0;
                 } else {
                     index = -1;
@@ -411,8 +411,8 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 return AdUnit.AdCreativeType.AD_CREATIVE_TYPE_UNSUPPORTED_OR_UNKNOWN;
             case 1:
                 adCreativeType = AdUnit.AdCreativeType.AD_CREATIVE_TYPE_VIDEO;
-                int i3 = callCount + 31;
-                callIndex = i3 % 128;
+                int after = callCount + 31;
+                callIndex = after % 128;
                 return adCreativeType;
             case 2:
                 adCreativeType = AdUnit.AdCreativeType.AD_CREATIVE_TYPE_DISPLAY;
@@ -421,32 +421,32 @@ public final class InMobiNameResolver extends MediationAdapterBase {
         return null;
     }
 
-    private static Enum resolveMarkupType(String str) {
-        int i = callCount + 117;
-        callIndex = i % 128;
-        if (i % 2 != 0) {
-            str.hashCode();
+    private static Enum resolveMarkupType(String name) {
+        int step = callCount + 117;
+        callIndex = step % 128;
+        if (step % 2 != 0) {
+            name.hashCode();
             throw null;
         }
         int index;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case 556003820:
-                if (str.equals(decryptSecondary("", 23 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
-                    int i2 = callCount + 115;
-                    callIndex = i2 % 128;
-                    index = i2 % 2 != 0 ? 1 : 0;
+                if (name.equals(decryptSecondary("", 23 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern())) {
+                    int caseStep = callCount + 115;
+                    callIndex = caseStep % 128;
+                    index = caseStep % 2 != 0 ? 1 : 0;
                 } else {
                     index = -1;
                 }
                 break;
             case 556062505:
-                index = str.equals(decryptPrimary("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern()) ? 1 : -1;
+                index = name.equals(decryptPrimary("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern()) ? 1 : -1;
                 break;
             case 1382961856:
-                if (str.equals(decryptPrimary("", TextUtils.indexOf("", "", 0, 0) + 1).intern())) {
-                    int i2 = callIndex + 91;
-                    callCount = i2 % 128;
-                    index = i2 % 2 == 0 ? 4 : 2;
+                if (name.equals(decryptPrimary("", TextUtils.indexOf("", "", 0, 0) + 1).intern())) {
+                    int caseStep = callIndex + 91;
+                    callCount = caseStep % 128;
+                    index = caseStep % 2 == 0 ? 4 : 2;
                 } else {
                     index = -1;
                 }
@@ -455,34 +455,32 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 index = -1;
                 break;
         }
-        AdUnit.AdMarkupType adMarkupType;
         switch (index) {
             case 0:
                 return AdUnit.AdMarkupType.AD_MARKUP_TYPE_INM_HTML;
             case 1:
-                adMarkupType = AdUnit.AdMarkupType.AD_MARKUP_TYPE_INM_JSON;
-                return adMarkupType;
+                return AdUnit.AdMarkupType.AD_MARKUP_TYPE_INM_JSON;
             case 2:
                 return AdUnit.AdMarkupType.AD_MARKUP_TYPE_UNKNOWN;
         }
         return null;
     }
 
-    private static Enum resolvePlacementType(String str) {
-        int i = callCount + 111;
-        callIndex = i % 128;
-        if (i % 2 != 0) {
-            str.hashCode();
-            int i2 = 56 / 0;
+    private static Enum resolvePlacementType(String name) {
+        int step = callCount + 111;
+        callIndex = step % 128;
+        if (step % 2 != 0) {
+            name.hashCode();
+            int trap = 56 / 0;
         }
         int index;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -1097819034:
-                index = str.equals(decryptPrimary("", 1 + TextUtils.getCapsMode("", 0, 0)).intern()) ? 1 : -1;
+                index = name.equals(decryptPrimary("", 1 + TextUtils.getCapsMode("", 0, 0)).intern()) ? 1 : -1;
                 break;
             case 1554700484:
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                if (str.equals(decryptSecondary("", 21 + (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1)).intern())) {
+                if (name.equals(decryptSecondary("", 21 + (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1)).intern())) {
                     index = 0;
                 } else {
                     index = -1;
@@ -498,8 +496,8 @@ public final class InMobiNameResolver extends MediationAdapterBase {
                 return AdContainer.RenderingProperties.PlacementType.PLACEMENT_TYPE_INLINE;
             case 1:
                 placementType = AdContainer.RenderingProperties.PlacementType.PLACEMENT_TYPE_FULLSCREEN;
-                int i3 = callCount + 71;
-                callIndex = i3 % 128;
+                int after = callCount + 71;
+                callIndex = after % 128;
                 return placementType;
         }
         return null;
