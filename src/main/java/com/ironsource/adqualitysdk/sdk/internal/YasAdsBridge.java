@@ -63,8 +63,8 @@ public final class YasAdsBridge extends MethodBridge {
         }
     }
 
-    public YasAdsBridge(String str) {
-        super(str);
+    public YasAdsBridge(String name) {
+        super(name);
     }
 
     /**
@@ -157,14 +157,14 @@ public final class YasAdsBridge extends MethodBridge {
      */
     private static String decryptString(int offset, char mask, int length) {
         synchronized (StringDecoderLock.lock) {
-            char[] cArr = new char[length];
+            char[] decoded = new char[length];
             StringDecoderLock.index = 0;
             while (StringDecoderLock.index < length) {
                 int position = StringDecoderLock.index;
-                cArr[position] = (char) (int) (decodeTable[offset + position] ^ position * decodeKey ^ mask);
+                decoded[position] = (char) (decodeTable[offset + position] ^ position * decodeKey ^ mask);
                 StringDecoderLock.index = position + 1;
             }
-            return new String(cArr);
+            return new String(decoded);
         }
     }
 
