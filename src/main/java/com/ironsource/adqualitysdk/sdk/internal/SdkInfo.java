@@ -15,18 +15,17 @@ public final class SdkInfo implements SdkDescriptor {
     private static long key = -139714595354800813L;
 
     // Decodes an obfuscated string literal.
-    private static String decryptString(String str, int factor) {
-        char[] charArray = str != null ? str.toCharArray() : null;
+    private static String decryptString(String encoded, int factor) {
+        char[] charArray = encoded != null ? encoded.toCharArray() : null;
         synchronized (CipherState.lock) {
             CipherState.key = factor;
             char[] decoded = new char[charArray.length];
             CipherState.counter = 0;
             while (CipherState.counter < charArray.length) {
-                decoded[CipherState.counter] = (char) ((int) (SdkInfo.key ^ ((long) (CipherState.key * CipherState.counter)) ^ ((long) charArray[CipherState.counter])));
+                decoded[CipherState.counter] = (char) (SdkInfo.key ^ (CipherState.key * CipherState.counter) ^ charArray[CipherState.counter]);
                 CipherState.counter++;
             }
-            String result = new String(decoded);
-            return result;
+            return new String(decoded);
         }
     }
 
@@ -55,11 +54,11 @@ public final class SdkInfo implements SdkDescriptor {
         int step = flag + 5;
         counter = step % 128;
         int parity = step % 2;
-        String intern = decryptString("", 16186 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
+        String name = decryptString("", 16186 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
         int after = counter + 41;
         flag = after % 128;
         int afterParity = after % 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -78,10 +77,10 @@ public final class SdkInfo implements SdkDescriptor {
         int step = flag + 89;
         counter = step % 128;
         int parity = step % 2;
-        String intern = decryptString("", 55603 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
+        String version = decryptString("", 55603 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
         int after = counter + 95;
         flag = after % 128;
         int afterParity = after % 2;
-        return intern;
+        return version;
     }
 }
