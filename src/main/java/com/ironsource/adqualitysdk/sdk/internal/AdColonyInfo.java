@@ -18,7 +18,7 @@ public final class AdColonyInfo implements SdkDescriptor {
         synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] decoded = new char[data.length << 1];
-            int[] keys = (int[]) table.clone();
+            int[] keys = table.clone();
             BlockCipher.index = 0;
             while (true) {
                 int position = BlockCipher.index;
@@ -88,11 +88,11 @@ public final class AdColonyInfo implements SdkDescriptor {
         int step = counter + 107;
         flag = step % 128;
         int parity = step % 2;
-        String intern = decryptString(new int[]{}, 8 - (KeyEvent.getMaxKeyCode() >> 16)).intern();
+        String name = decryptString(new int[]{}, 8 - (KeyEvent.getMaxKeyCode() >> 16)).intern();
         int after = flag + 11;
         counter = after % 128;
         int afterParity = after % 2;
-        return intern;
+        return name;
     }
 
     @Override
