@@ -18,9 +18,9 @@ public final class ReceiverBridge {
     private static int phase = 1;
 
     public static Class getTargetClass() {
-        int i = operationCount + 51;
-        phase = i % 128;
-        String decoded = decodeString("", (i % 2 == 0 ? 0 : 1) != 0
+        int step = operationCount + 51;
+        phase = step % 128;
+        String decoded = decodeString("", (step % 2 == 0 ? 0 : 1) != 0
                 ? View.getDefaultSize(0, 0) + 2953
                 : View.getDefaultSize(1, 1) * 22962);
         return ReflectUtils.findClass(decoded.intern(), false);
@@ -67,9 +67,9 @@ public final class ReceiverBridge {
         } catch (IllegalAccessException | InvocationTargetException ignored) {
             return null;
         }
-        int i = operationCount + 39;
-        phase = i % 128;
-        if ((i % 2 == 0 ? 73 : 31) == 73) {
+        int step = operationCount + 39;
+        phase = step % 128;
+        if ((step % 2 == 0 ? 73 : 31) == 73) {
             throw null;
         }
         return instance;
