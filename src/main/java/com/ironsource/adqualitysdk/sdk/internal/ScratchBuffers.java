@@ -5,9 +5,9 @@ public final class ScratchBuffers {
     //Shared lock
     public final static Object lock = new Object();
 
-    public static int scratchInt;
-    public static int scratchInt2;
-    public static char scratchChar;
-    public static char scratchChar2;
-    public static byte scratchByte;
+    public static int charIndex;
+    public static int tableIndex;
+    public static char currentChar;
+    public static char previousChar;
+    public static byte keyByte;
 }

@@ -260,25 +260,25 @@ final class SessionTimer {
 				}
 			}
 			if (length > 0) {
-				ScratchBuffers.scratchInt2 = keyBase + length - 2 + SessionTimer.keyOffset + (fromTable ? 1 : 0);
-				ScratchBuffers.scratchByte = lenBias;
-				ScratchBuffers.scratchChar = (char) (charBias + SessionTimer.baseChar);
-				sb.append(ScratchBuffers.scratchChar);
-				ScratchBuffers.scratchChar2 = ScratchBuffers.scratchChar;
-				ScratchBuffers.scratchInt = 1;
-				while (ScratchBuffers.scratchInt < length) {
+				ScratchBuffers.tableIndex = keyBase + length - 2 + SessionTimer.keyOffset + (fromTable ? 1 : 0);
+				ScratchBuffers.keyByte = lenBias;
+				ScratchBuffers.currentChar = (char) (charBias + SessionTimer.baseChar);
+				sb.append(ScratchBuffers.currentChar);
+				ScratchBuffers.previousChar = ScratchBuffers.currentChar;
+				ScratchBuffers.charIndex = 1;
+				while (ScratchBuffers.charIndex < length) {
 					if (SessionTimer.byteTable != null) {
-						byte value = SessionTimer.byteTable[ScratchBuffers.scratchInt2--];
-						ScratchBuffers.scratchChar = (char) (ScratchBuffers.scratchChar2 + ((byte) (value + baseBias) ^ ScratchBuffers.scratchByte));
+						byte value = SessionTimer.byteTable[ScratchBuffers.tableIndex--];
+						ScratchBuffers.currentChar = (char) (ScratchBuffers.previousChar + ((byte) (value + baseBias) ^ ScratchBuffers.keyByte));
 					} else {
-						short value = SessionTimer.shortTable[ScratchBuffers.scratchInt2--];
-						ScratchBuffers.scratchChar = (char) (ScratchBuffers.scratchChar2 + ((short) (value + baseBias) ^ ScratchBuffers.scratchByte));
+						short value = SessionTimer.shortTable[ScratchBuffers.tableIndex--];
+						ScratchBuffers.currentChar = (char) (ScratchBuffers.previousChar + ((short) (value + baseBias) ^ ScratchBuffers.keyByte));
 
 					}
-					sb.append(ScratchBuffers.scratchChar);
+					sb.append(ScratchBuffers.currentChar);
 
-					ScratchBuffers.scratchChar2 = ScratchBuffers.scratchChar;
-					ScratchBuffers.scratchInt++;
+					ScratchBuffers.previousChar = ScratchBuffers.currentChar;
+					ScratchBuffers.charIndex++;
 				}
 			}
 			return sb.toString();
