@@ -3,7 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public final class CipherState {
 
     public final static Object lock = new Object();
-    public final static Object LOCK = lock;
 
     public static int counter;
     public static int cursor;

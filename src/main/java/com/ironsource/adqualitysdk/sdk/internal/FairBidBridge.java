@@ -201,7 +201,7 @@ public final class FairBidBridge extends MediationAdapterBase {
     try {
       byte[] flagBytes = flags != null ? flags.getBytes("") : null;
       String result;
-      synchronized (StringDecoder.LOCK) {
+      synchronized (StringDecoder.lock) {
         int offset = params[0];
         int length = params[1];
         int shift = params[2];
@@ -386,7 +386,7 @@ public final class FairBidBridge extends MediationAdapterBase {
   }
 
   private static String decodeBlocks(int[] blocks, int length) {
-    synchronized (LookupDecoder.LOCK) {
+    synchronized (LookupDecoder.lock) {
       char[] chunk = new char[4];
       char[] output = new char[blocks.length << 1];
       int[] keys = cipherKeys.clone();

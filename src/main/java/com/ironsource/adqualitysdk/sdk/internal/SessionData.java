@@ -475,7 +475,7 @@ public class SessionData extends ListArgs implements Dispatchable{
     // XOR decoder keyed by the per-call multiplier and stringKey
     private static String decryptString(String encryptedString, int magicNumber) {
         char[] toDecrypt = encryptedString == null ? null : encryptedString.toCharArray();
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             CipherState.multiplier = magicNumber;
             char[] decrypted = new char[toDecrypt.length];
             CipherState.index = 0;
@@ -493,7 +493,7 @@ public class SessionData extends ListArgs implements Dispatchable{
     // XOR decoder whose first four chars act as a rolling key and are dropped from the result
     private static String decodeString(String encodedString, int magicNumber) {
         char[] toDecode = encodedString == null ? null : encodedString.toCharArray();
-        synchronized (StringDecodeState.LOCK) {
+        synchronized (StringDecodeState.lock) {
             char[] decoded = StringDecodeState.prepare(stringKeyWide, toDecode, magicNumber);
             StringDecodeState.position = 4;
 
