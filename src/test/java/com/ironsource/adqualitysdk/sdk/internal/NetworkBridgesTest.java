@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 30: a bridge reads its SDK's version by reflection and its values from the network's ad objects.
+// A bridge reads its SDK's version by reflection and its values from the network's ad objects.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBridgesTest {
 
