@@ -6,8 +6,8 @@ public final class DecodeTableState {
 
     public static int charA;
     public static int charB;
-    public static int col1;
-    public static int col2;
+    public static int firstColumn;
+    public static int secondColumn;
     public static int colA;
     public static int colB;
     public static int cursor;
@@ -17,8 +17,8 @@ public final class DecodeTableState {
     public static int quotientB;
     public static int remainderA;
     public static int remainderB;
-    public static int row1;
-    public static int row2;
+    public static int firstRow;
+    public static int secondRow;
     public static int rowA;
     public static int rowB;
     public static int second;

@@ -42,45 +42,45 @@ public final class ScheduleFunctions extends ListArgs {
                 out[DecodeTableState.index + 1] = (char)
                         (DecodeTableState.second - offset);
             } else {
-                DecodeTableState.row1 = DecodeTableState.first /
+                DecodeTableState.firstRow = DecodeTableState.first /
                         customCount;
-                DecodeTableState.col1 = DecodeTableState.first %
+                DecodeTableState.firstColumn = DecodeTableState.first %
                         customCount;
-                DecodeTableState.row2 = DecodeTableState.second /
+                DecodeTableState.secondRow = DecodeTableState.second /
                         customCount;
-                DecodeTableState.col2 = DecodeTableState.second %
+                DecodeTableState.secondColumn = DecodeTableState.second %
                         customCount;
-                if (DecodeTableState.col1 == DecodeTableState.col2) {
-                    DecodeTableState.row1 = (DecodeTableState.row1 +
+                if (DecodeTableState.firstColumn == DecodeTableState.secondColumn) {
+                    DecodeTableState.firstRow = (DecodeTableState.firstRow +
                             customCount - 1) %
                             customCount;
-                    DecodeTableState.row2 = (DecodeTableState.row2 +
+                    DecodeTableState.secondRow = (DecodeTableState.secondRow +
                             customCount - 1) %
                             customCount;
-                    int i1 = DecodeTableState.row1 * customCount +
-                            DecodeTableState.col1;
-                    int i2 = DecodeTableState.row2 * customCount +
-                            DecodeTableState.col2;
+                    int i1 = DecodeTableState.firstRow * customCount +
+                            DecodeTableState.firstColumn;
+                    int i2 = DecodeTableState.secondRow * customCount +
+                            DecodeTableState.secondColumn;
                     out[DecodeTableState.index] = customClz[i1];
                     out[DecodeTableState.index + 1] = customClz[i2];
-                } else if (DecodeTableState.row1 == DecodeTableState.row2) {
-                    DecodeTableState.col1 = (DecodeTableState.col1 +
+                } else if (DecodeTableState.firstRow == DecodeTableState.secondRow) {
+                    DecodeTableState.firstColumn = (DecodeTableState.firstColumn +
                             customCount - 1) %
                             customCount;
-                    DecodeTableState.col2 = (DecodeTableState.col2 +
+                    DecodeTableState.secondColumn = (DecodeTableState.secondColumn +
                             customCount - 1) %
                             customCount;
-                    int i1 = DecodeTableState.row1 * customCount +
-                            DecodeTableState.col1;
-                    int i2 = DecodeTableState.row2 * customCount +
-                            DecodeTableState.col2;
+                    int i1 = DecodeTableState.firstRow * customCount +
+                            DecodeTableState.firstColumn;
+                    int i2 = DecodeTableState.secondRow * customCount +
+                            DecodeTableState.secondColumn;
                     out[DecodeTableState.index] = customClz[i1];
                     out[DecodeTableState.index + 1] = customClz[i2];
                 } else {
-                    int i1 = DecodeTableState.row1 * customCount +
-                            DecodeTableState.col2;
-                    int i2 = DecodeTableState.row2 * customCount +
-                            DecodeTableState.col1;
+                    int i1 = DecodeTableState.firstRow * customCount +
+                            DecodeTableState.secondColumn;
+                    int i2 = DecodeTableState.secondRow * customCount +
+                            DecodeTableState.firstColumn;
                     out[DecodeTableState.index] = customClz[i1];
                     out[DecodeTableState.index + 1] = customClz[i2];
                 }
