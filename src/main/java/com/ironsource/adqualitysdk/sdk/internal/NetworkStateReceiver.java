@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class NetworkStateReceiver extends BroadcastReceiver {
-    static String actionName;
+    static String logTag;
     private static char seedChar;
     private static int seedInt;
     private static long seedLong;
@@ -32,7 +32,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         initDecodeSeed();
         int offset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
         long threadTime = SystemClock.currentThreadTimeMillis();
-        actionName = decodeString("", offset, (char) (1 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1))), "", "").intern();
+        logTag = decodeString("", offset, (char) (1 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1))), "", "").intern();
         int step = counter + 75;
         stateIndex = step % 128;
         if ((step % 2 != 0 ? 5 : 33) != 33) {
@@ -43,7 +43,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     public NetworkStateReceiver(Context context) {
         this.appContext = context.getApplicationContext();
         long uptimeMillis = SystemClock.uptimeMillis();
-        AdQualityLogger.logDebugSimple(actionName, decodeString("", (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)) - 1, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 59016), "", "").intern());
+        AdQualityLogger.logDebugSimple(logTag, decodeString("", (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)) - 1, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 59016), "", "").intern());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(decodeString("", Process.getThreadPriority(0) + 20 >> 6, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", "").intern());
         this.appContext.registerReceiver(this, intentFilter);
@@ -158,7 +158,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 throw null;
             }
             if (info.isConnected()) {
-                AdQualityLogger.logDebugChecked(actionName, new StringBuilder().append(decodeString("", KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", "").intern()).append(info.getTypeName()).append(decodeString("", -799184704 - Gravity.getAbsoluteGravity(0, 0), (char) KeyEvent.getDeadChar(0, 0), "", "").intern()).toString());
+                AdQualityLogger.logDebugChecked(logTag, new StringBuilder().append(decodeString("", KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", "").intern()).append(info.getTypeName()).append(decodeString("", -799184704 - Gravity.getAbsoluteGravity(0, 0), (char) KeyEvent.getDeadChar(0, 0), "", "").intern()).toString());
                 return true;
             }
         }
