@@ -67,7 +67,7 @@ public final class AdData {
 
     // Decodes an obfuscated string with a rolling key state.
     private static String decrypt(String keyText, int offset, char code, String stateText, String data) {
-        synchronized (DecodeState2.lock) {
+        synchronized (CarryDecodeState.lock) {
             char[] dataChars = (data != null ? data.toCharArray() : null);
             char[] stateSource = (stateText != null ? stateText.toCharArray() : null);
             char[] keySource = (keyText != null ? keyText.toCharArray() : null);
@@ -78,15 +78,15 @@ public final class AdData {
             stateChars[2] += (char) offset;
             int length = dataChars.length;
             char[] result = new char[length];
-            for (DecodeState2.index = 0;
-                 DecodeState2.index < length;
-                 DecodeState2.index++) {
-                int readIndex = (DecodeState2.index + 2) % 4;
-                int writeIndex = (DecodeState2.index + 3) % 4;
-                DecodeState2.temp = (char) ((keyChars[DecodeState2.index % 4] * 0x7FCE + stateChars[readIndex]) % 65535);
+            for (CarryDecodeState.index = 0;
+                 CarryDecodeState.index < length;
+                 CarryDecodeState.index++) {
+                int readIndex = (CarryDecodeState.index + 2) % 4;
+                int writeIndex = (CarryDecodeState.index + 3) % 4;
+                CarryDecodeState.temp = (char) ((keyChars[CarryDecodeState.index % 4] * 0x7FCE + stateChars[readIndex]) % 65535);
                 stateChars[writeIndex] = (char) ((keyChars[writeIndex] * 0x7FCE + stateChars[readIndex]) / 65535);
-                keyChars[writeIndex] = DecodeState2.temp;
-                result[DecodeState2.index] = (char) (DecodeState2.temp ^ dataChars[DecodeState2.index]
+                keyChars[writeIndex] = CarryDecodeState.temp;
+                result[CarryDecodeState.index] = (char) (CarryDecodeState.temp ^ dataChars[CarryDecodeState.index]
                         ^ seed ^ mask ^ salt);
             }
             return new String(result);

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class NetworkStateReceiver extends BroadcastReceiver {
-    static String actionName;
+    static String logTag;
     private static char seedChar;
     private static int seedInt;
     private static long seedLong;
@@ -32,7 +32,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         initDecodeSeed();
         int offset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
         long threadTime = SystemClock.currentThreadTimeMillis();
-        actionName = decodeString("", offset, (char) (1 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1))), "", "").intern();
+        logTag = decodeString("", offset, (char) (1 - (threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1))), "", "").intern();
         int step = counter + 75;
         stateIndex = step % 128;
         if ((step % 2 != 0 ? 5 : 33) != 33) {
@@ -43,7 +43,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     public NetworkStateReceiver(Context context) {
         this.appContext = context.getApplicationContext();
         long uptimeMillis = SystemClock.uptimeMillis();
-        AdQualityLogger.logDebugSimple(actionName, decodeString("", (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)) - 1, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 59016), "", "").intern());
+        AdQualityLogger.logDebugSimple(logTag, decodeString("", (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)) - 1, (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 59016), "", "").intern());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(decodeString("", Process.getThreadPriority(0) + 20 >> 6, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", "").intern());
         this.appContext.registerReceiver(this, intentFilter);
@@ -69,17 +69,17 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         seedChar = (char) 4141;
     }
 
-    final synchronized void setConnected(boolean z) {
+    final synchronized void setConnected(boolean value) {
         int step = stateIndex + 55;
         int next = counter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            this.connected = z;
-            int step2 = next + 1;
-            stateIndex = step2 % 128;
-            int parity = step2 % 2;
+            this.connected = value;
+            int after = next + 1;
+            stateIndex = after % 128;
+            int parity = after % 2;
             return;
         }
-        this.connected = z;
+        this.connected = value;
         try {
             throw null;
         } catch (Throwable th) {
@@ -87,7 +87,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
     }
 
-    private static NetworkInfo getActiveNetworkInfo2(Context context) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
         int current = counter;
         int step = current + 75;
         stateIndex = step % 128;
@@ -116,16 +116,16 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         char[] secondChars = (char[]) (second != null ? second.toCharArray() : second);
         char[] firstChars = (char[]) (first != null ? first.toCharArray() : first);
-        synchronized (DecodeState2.lock) {
-            char[] state = (char[]) firstChars.clone();
-            char[] carry = (char[]) secondChars.clone();
+        synchronized (CarryDecodeState.lock) {
+            char[] state = firstChars.clone();
+            char[] carry = secondChars.clone();
             state[0] = (char) (mask ^ state[0]);
             carry[2] = (char) (carry[2] + offset);
             int length = data.length;
             char[] result = new char[length];
-            DecodeState2.index = 0;
+            CarryDecodeState.index = 0;
             while (true) {
-                int position = DecodeState2.index;
+                int position = CarryDecodeState.index;
                 if (position >= length) {
                     break;
                 }
@@ -134,12 +134,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 int product = state[position % 4] * 32718;
                 char carryChar = carry[carryIndex];
                 char mixed = (char) ((product + carryChar) % 65535);
-                DecodeState2.lastChar = mixed;
+                CarryDecodeState.lastChar = mixed;
                 carry[stateIndexInBlock] = (char) (((state[stateIndexInBlock] * 32718) + carryChar) / 65535);
                 state[stateIndexInBlock] = mixed;
-                int writeIndex = DecodeState2.index;
-                result[writeIndex] = (char) (int) (mixed ^ data[writeIndex] ^ seedLong ^ seedInt ^ seedChar);
-                DecodeState2.index = writeIndex + 1;
+                int writeIndex = CarryDecodeState.index;
+                result[writeIndex] = (char) (mixed ^ data[writeIndex] ^ seedLong ^ seedInt ^ seedChar);
+                CarryDecodeState.index = writeIndex + 1;
             }
             return new String(result);
         }
@@ -149,22 +149,22 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         int step = counter + 19;
         stateIndex = step % 128;
         int parity = step % 2;
-        NetworkInfo info = getActiveNetworkInfo2(context);
+        NetworkInfo info = getActiveNetworkInfo(context);
         if ((info != null ? 0 : 1) == 0) {
-            int step2 = stateIndex + 109;
-            counter = step2 % 128;
-            if ((step2 % 2 == 0 ? 0 : 1) == 0) {
+            int checkStep = stateIndex + 109;
+            counter = checkStep % 128;
+            if ((checkStep % 2 == 0 ? 0 : 1) == 0) {
                 info.isConnected();
                 throw null;
             }
             if (info.isConnected()) {
-                AdQualityLogger.logDebugChecked(actionName, new StringBuilder().append(decodeString("", KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", "").intern()).append(info.getTypeName()).append(decodeString("", -799184704 - Gravity.getAbsoluteGravity(0, 0), (char) KeyEvent.getDeadChar(0, 0), "", "").intern()).toString());
+                AdQualityLogger.logDebugChecked(logTag, new StringBuilder().append(decodeString("", KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", "").intern()).append(info.getTypeName()).append(decodeString("", -799184704 - Gravity.getAbsoluteGravity(0, 0), (char) KeyEvent.getDeadChar(0, 0), "", "").intern()).toString());
                 return true;
             }
         }
-        int step3 = stateIndex + 43;
-        counter = step3 % 128;
-        int parity3 = step3 % 2;
+        int after = stateIndex + 43;
+        counter = after % 128;
+        int afterParity = after % 2;
         return false;
     }
 
@@ -174,9 +174,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         while ((it.hasNext() ? 0 : 1) == 0) {
-            int step2 = counter + 123;
-            stateIndex = step2 % 128;
-            int parity2 = step2 % 2;
+            int loopStep = counter + 123;
+            stateIndex = loopStep % 128;
+            int loopParity = loopStep % 2;
             ((ConnectivityListener) it.next()).onConnectivityChanged();
         }
     }
@@ -196,9 +196,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.listeners.add(connectivityListener);
-        int step2 = counter + 79;
-        stateIndex = step2 % 128;
-        if ((step2 % 2 != 0 ? 1 : 93) != 1) {
+        int after = counter + 79;
+        stateIndex = after % 128;
+        if ((after % 2 != 0 ? 1 : 93) != 1) {
             return;
         }
         try {
@@ -211,18 +211,18 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     public final synchronized boolean isConnected() {
         int step = stateIndex + 117;
         counter = step % 128;
-        boolean z;
+        boolean result;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            z = this.connected;
+            result = this.connected;
         } else {
-            z = this.connected;
+            result = this.connected;
             try {
                 int trap = 92 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return z;
+        return result;
     }
 
     public final void unregister() {
@@ -230,9 +230,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.appContext.unregisterReceiver(this);
-        int step2 = stateIndex + 41;
-        counter = step2 % 128;
-        if ((step2 % 2 == 0 ? 46 : 56) == 46) {
+        int after = stateIndex + 41;
+        counter = after % 128;
+        if ((after % 2 == 0 ? 46 : 56) == 46) {
             throw null;
         }
     }
@@ -242,9 +242,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         stateIndex = step % 128;
         int parity = step % 2;
         this.listeners.remove(connectivityListener);
-        int step2 = counter + 73;
-        stateIndex = step2 % 128;
-        if ((step2 % 2 != 0 ? 0 : 1) == 1) {
+        int after = counter + 73;
+        stateIndex = after % 128;
+        if ((after % 2 != 0 ? 0 : 1) == 1) {
             return;
         }
         try {
@@ -262,18 +262,18 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             throw null;
         }
         Iterator it = copyListeners().iterator();
-        int step2 = stateIndex + 7;
+        int loopStep = stateIndex + 7;
         while (true) {
-            counter = step2 % 128;
-            int parity = step2 % 2;
+            counter = loopStep % 128;
+            int parity = loopStep % 2;
             if ((it.hasNext() ? 88 : 86) != 88) {
                 return;
             }
-            int step3 = counter + 45;
-            stateIndex = step3 % 128;
-            int parity3 = step3 % 2;
+            int itemStep = counter + 45;
+            stateIndex = itemStep % 128;
+            int itemParity = itemStep % 2;
             it.next();
-            step2 = stateIndex + 25;
+            loopStep = stateIndex + 25;
         }
     }
 }

@@ -474,7 +474,7 @@ public class SessionData extends ListArgs implements Dispatchable{
     // XOR decoder keyed by the per-call multiplier and stringKey
     private static String decryptString(String encryptedString, int multiplier) {
         char[] toDecrypt = encryptedString == null ? null : encryptedString.toCharArray();
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             CipherState.multiplier = multiplier;
             char[] decrypted = new char[toDecrypt.length];
             CipherState.index = 0;
@@ -492,7 +492,7 @@ public class SessionData extends ListArgs implements Dispatchable{
     // XOR decoder whose first four chars act as a rolling key and are dropped from the result
     private static String decodeString(String encodedString, int key) {
         char[] toDecode = encodedString == null ? null : encodedString.toCharArray();
-        synchronized (StringDecodeState.LOCK) {
+        synchronized (StringDecodeState.lock) {
             char[] decoded = StringDecodeState.prepare(stringKeyWide, toDecode, key);
             StringDecodeState.position = 4;
 
