@@ -6,7 +6,7 @@ public abstract class BinaryNode
     extends Node
 {
 
-    BinaryNode(Node p0, Node p1, Context2 p2)
+    BinaryNode(Node p0, Node p1, SourceSpan p2)
     {
         super(p2);
         left = p0;

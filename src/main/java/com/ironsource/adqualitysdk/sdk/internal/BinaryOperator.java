@@ -7,7 +7,7 @@ public abstract class BinaryOperator
     extends Node
 {
 
-    public BinaryOperator(Node p0, Node p1, Context2 p2)
+    public BinaryOperator(Node p0, Node p1, SourceSpan p2)
     {
         super(p2);
         left = p0;

@@ -4,7 +4,7 @@ public final class Constant
     extends Node
 {
 
-    public Constant(String p0, Context2 p1)
+    public Constant(String p0, SourceSpan p1)
     {
         super(p1);
         value = Strings.normalize(p0);

@@ -8,8 +8,8 @@ public class DeclarationNode extends Node {
     private final Constant constant;
     private final Node value;
 
-    public DeclarationNode(Constant constant, Node value, Context2 context) {
-        super(context);
+    public DeclarationNode(Constant constant, Node value, SourceSpan span) {
+        super(span);
         this.constant = constant;
         this.value = value;
     }

@@ -8,7 +8,7 @@ public final class FieldAccess
     extends Node
 {
 
-    public FieldAccess(Node p0, String p1, Context2 p2)
+    public FieldAccess(Node p0, String p1, SourceSpan p2)
     {
         super(p2);
         left = p0;

@@ -21,8 +21,8 @@ public final class MapNode extends Node {
 
     private Map entries;
 
-    public MapNode(Map<String, Node> entries, Context2 context) {
-        super(context);
+    public MapNode(Map<String, Node> entries, SourceSpan span) {
+        super(span);
         this.entries = new HashMap();
         for (String key : entries.keySet()) {
             this.entries.put(Strings.normalize(key), entries.get(key));

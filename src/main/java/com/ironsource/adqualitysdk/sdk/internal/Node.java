@@ -13,10 +13,10 @@ public abstract class Node {
     private static int opaqueSeed = 1;
     private static char[] table = {};
 
-    private Context2 context;
+    private SourceSpan span;
 
-    public Node(Context2 context) {
-        this.context = context;
+    public Node(SourceSpan span) {
+        this.span = span;
     }
 
     public abstract Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext);
@@ -55,10 +55,10 @@ public abstract class Node {
         int step = opaqueCounter + 53;
         int next = step % 128;
         opaqueSeed = next;
-        if (context != null) {
+        if (span != null) {
             return new StringBuilder()
                     .append(decode(null, null, 127 - TextUtils.indexOf("", "", 0, 0), "").intern())
-                    .append(context).toString();
+                    .append(span).toString();
         }
         next += 31;
         opaqueCounter = next % 128;
@@ -72,17 +72,17 @@ public abstract class Node {
         int step = opaqueCounter + 35;
         opaqueSeed = step % 128;
         if (step % 2 != 0) {
-            if (context == null) {
+            if (span == null) {
                 return -1;
             }
         } else {
-            Context2 current = context;
+            SourceSpan current = span;
             int trap = 18 / 0;
             if (current == null) {
                 return -1;
             }
         }
-        int count = context.count();
+        int count = span.count();
         int next = opaqueCounter + 43;
         opaqueSeed = next % 128;
         if (next % 2 != 0) {

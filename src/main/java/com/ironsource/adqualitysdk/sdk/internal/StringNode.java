@@ -14,9 +14,9 @@ public final class StringNode extends Node {
 
     private String value;
 
-    public StringNode(String value2, Context2 a) {
-        super(a);
-        this.value = Strings.normalize(value2);
+    public StringNode(String value, SourceSpan span) {
+        super(span);
+        this.value = Strings.normalize(value);
     }
 
     @Override

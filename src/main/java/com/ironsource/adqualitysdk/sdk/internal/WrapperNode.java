@@ -14,8 +14,8 @@ public final class WrapperNode extends Node {
 
     private Node inner;
 
-    public WrapperNode(Node inner, Context2 context) {
-        super(context);
+    public WrapperNode(Node inner, SourceSpan span) {
+        super(span);
         this.inner = inner;
     }
 

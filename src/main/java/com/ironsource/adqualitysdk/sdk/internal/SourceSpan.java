@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.internal;
 /**
  * Where a node stands in the script source: its position and its length.
  */
-public class Context2 {
+public class SourceSpan {
 
     private final int position;
     private final int length;
 
-    public Context2(int position, int length) {
+    public SourceSpan(int position, int length) {
         this.position = position;
         this.length = length;
     }
