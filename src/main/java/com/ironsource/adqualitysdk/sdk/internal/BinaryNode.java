@@ -121,35 +121,35 @@ public abstract class BinaryNode
             byte[] bytes = p3 != null ? p3.getBytes("ISO-8859-1") : null;
             char[] chars = p0 != null ? p0.toCharArray() : null;
 
-            synchronized (DecodeState3.lock) {
+            synchronized (ReverseLookupState.lock) {
                 char[] key2 = key;
                 int shift2 = shift3;
                 if (useBytes) {
-                    char[] char2 = new char[DecodeState3.length = bytes.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int index = DecodeState3.index;
-                        char2[index] = ((char) (key2[bytes[((DecodeState3.length - 1) - index)] + p2] - shift2));
-                        DecodeState3.index = index + 1;
+                    char[] char2 = new char[ReverseLookupState.length = bytes.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int index = ReverseLookupState.index;
+                        char2[index] = ((char) (key2[bytes[((ReverseLookupState.length - 1) - index)] + p2] - shift2));
+                        ReverseLookupState.index = index + 1;
                     }
                     return new String(char2);
                 }
                 if (useChars) {
-                    char[] char3 = new char[DecodeState3.length = chars.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int index = DecodeState3.index;
-                        char3[index] = ((char) (key2[chars[((DecodeState3.length - 1) - index)] - p2] - shift2));
-                        DecodeState3.index = index + 1;
+                    char[] char3 = new char[ReverseLookupState.length = chars.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int index = ReverseLookupState.index;
+                        char3[index] = ((char) (key2[chars[((ReverseLookupState.length - 1) - index)] - p2] - shift2));
+                        ReverseLookupState.index = index + 1;
                     }
                     return new String(char3);
                 }
-                char[] char4 = new char[DecodeState3.length = p1.length];
-                DecodeState3.index = 0;
-                while (DecodeState3.index < DecodeState3.length) {
-                    int index = DecodeState3.index;
-                    char4[index] = ((char) (key2[p1[((DecodeState3.length - 1) - index)] - p2] - shift2));
-                    DecodeState3.index = index + 1;
+                char[] char4 = new char[ReverseLookupState.length = p1.length];
+                ReverseLookupState.index = 0;
+                while (ReverseLookupState.index < ReverseLookupState.length) {
+                    int index = ReverseLookupState.index;
+                    char4[index] = ((char) (key2[p1[((ReverseLookupState.length - 1) - index)] - p2] - shift2));
+                    ReverseLookupState.index = index + 1;
                 }
                 return new String(char4);
             }

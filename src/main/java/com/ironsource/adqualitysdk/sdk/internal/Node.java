@@ -99,37 +99,37 @@ public abstract class Node {
             byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
             char[] array = in != null ? in.toCharArray() : null;
 
-            synchronized (DecodeState3.lock) {
+            synchronized (ReverseLookupState.lock) {
                 char[] table = Node.table;
                 int shift = Node.shift;
                 if (useFirst) {
-                    DecodeState3.length = bytea.length;
-                    char[] data = new char[DecodeState3.length];
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data[position] = (char) (table[bytea[(DecodeState3.length - 1) - position] + codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    ReverseLookupState.length = bytea.length;
+                    char[] data = new char[ReverseLookupState.length];
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data[position] = (char) (table[bytea[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
                     return new String(data);
                 } else if (useSecond) {
                     char[] data2 = new char[array.length];
-                    DecodeState3.length = data2.length;
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data2[position] = (char) (table[array[(DecodeState3.length - 1) - position] - codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    ReverseLookupState.length = data2.length;
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data2[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
                     result = new String(data2);
                 } else {
                     char[] data3 = new char[codes.length];
-                    DecodeState3.length = data3.length;
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data3[position] = (char) (table[codes[(DecodeState3.length - 1) - position] - codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    ReverseLookupState.length = data3.length;
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data3[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
                     result = new String(data3);
                 }

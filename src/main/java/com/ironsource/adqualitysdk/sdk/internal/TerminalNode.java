@@ -27,41 +27,41 @@ public final class TerminalNode
         try {
             byte[] keyCode = strKey != null ? strKey.getBytes("ISO-8859-1") : null;
             char[] inputChars = input != null ? input.toCharArray() : null;
-            synchronized (DecodeState3.lock) {
+            synchronized (ReverseLookupState.lock) {
                 char[] lookup = table;
                 int base = offset;
                 if (useBytes) {
-                    char[] out = new char[DecodeState3.length = keyCode.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int position = DecodeState3.index;
-                        int last = DecodeState3.length - 1;
-                        int current = DecodeState3.index;
+                    char[] out = new char[ReverseLookupState.length = keyCode.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int position = ReverseLookupState.index;
+                        int last = ReverseLookupState.length - 1;
+                        int current = ReverseLookupState.index;
                         out[position] = (char) (lookup[keyCode[last - current] + shift] - base);
-                        DecodeState3.index = current + 1;
+                        ReverseLookupState.index = current + 1;
                     }
                     return new String(out);
                 }
                 if (useRaw) {
-                    char[] out = new char[DecodeState3.length = inputChars.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int position = DecodeState3.index;
-                        int last = DecodeState3.length - 1;
-                        int current = DecodeState3.index;
+                    char[] out = new char[ReverseLookupState.length = inputChars.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int position = ReverseLookupState.index;
+                        int last = ReverseLookupState.length - 1;
+                        int current = ReverseLookupState.index;
                         out[position] = (char) (lookup[inputChars[last - current] - shift] - base);
-                        DecodeState3.index = current + 1;
+                        ReverseLookupState.index = current + 1;
                     }
                     return new String(out);
                 }
-                char[] out = new char[DecodeState3.length = mapping.length];
-                DecodeState3.index = 0;
-                while (DecodeState3.index < DecodeState3.length) {
-                    int position = DecodeState3.index;
-                    int last = DecodeState3.length - 1;
-                    int current = DecodeState3.index;
+                char[] out = new char[ReverseLookupState.length = mapping.length];
+                ReverseLookupState.index = 0;
+                while (ReverseLookupState.index < ReverseLookupState.length) {
+                    int position = ReverseLookupState.index;
+                    int last = ReverseLookupState.length - 1;
+                    int current = ReverseLookupState.index;
                     out[position] = (char) (lookup[mapping[last - current] - shift] - base);
-                    DecodeState3.index = current + 1;
+                    ReverseLookupState.index = current + 1;
                 }
                 return new String(out);
             }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class DecodeState3 {
+public final class ReverseLookupState {
 
     public final static Object lock = new Object();
 
