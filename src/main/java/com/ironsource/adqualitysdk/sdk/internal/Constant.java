@@ -156,7 +156,7 @@ public final class Constant
             }
             String tag = p1.getTag();
             StringBuilder sb = new StringBuilder();
-            Log2.error(tag, sb.append(decodeString(new int[]{
+            ScriptLog.error(tag, sb.append(decodeString(new int[]{
             }, "", false).intern()).append(this).append(describe()).toString(), p1Ex);
             Result result = new Result(null);
             int i = counterA + 115;

@@ -119,7 +119,7 @@ public final class MapNode extends Node {
             try {
                 jSONObject.put(str, resolve.getValue());
             } catch (JSONException e) {
-                Log2.error(executionContext.getLogger(),
+                ScriptLog.error(executionContext.getLogger(),
                         new StringBuilder()
                         .append(decode("", Color.red(0) + 21673).intern()).append(describe()).toString(), e);
             }

@@ -220,7 +220,7 @@ public final class ScheduleFunctions extends ListArgs {
                 taskArgs = getList(args, 1);
             return new ListCommand(taskArgs, handler, request, env);
         } catch (Exception e) {
-            Log2.error(env.getTag(), decode("",
+            ScriptLog.error(env.getTag(), decode("",
                     30 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                     (byte) (121 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).intern(), e);
         }

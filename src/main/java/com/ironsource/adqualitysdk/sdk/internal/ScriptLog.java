@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Error log of the script engine.
  */
-public final class Log2 {
+public final class ScriptLog {
 
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
