@@ -6,66 +6,66 @@ public abstract class BinaryNode
     extends Node
 {
 
-    BinaryNode(Node p0, Node p1, SourceSpan p2)
+    BinaryNode(Node left, Node right, SourceSpan span)
     {
-        super(p2);
-        left = p0;
-        right = p1;
+        super(span);
+        this.left = left;
+        this.right = right;
     }
 
     final Node getLeft()
     {
-        int i = counter5 + 27;
-        int i1 = state3 = i % 128;
+        int step = opaqueCounter + 27;
+        int next = opaqueSeed = step % 128;
         Node node = left;
-        int i2 = i1 + 81;
-        counter5 = i2 % 128;
+        int after = next + 81;
+        opaqueCounter = after % 128;
         return node;
     }
 
     final Node getRight()
     {
-        int i = counter5 + 37;
-        state3 = i % 128;
-        if (i % 2 == 0) {
+        int step = opaqueCounter + 37;
+        opaqueSeed = step % 128;
+        if (step % 2 == 0) {
             throw null;
         }
         return right;
     }
 
     @Override
-    public boolean equals(Object p0)
+    public boolean equals(Object obj)
     {
-        if (p0 == this) {
-            int i = state3 + 79;
-            counter5 = i % 128;
+        if (obj == this) {
+            int step = opaqueSeed + 79;
+            opaqueCounter = step % 128;
             return true;
         }
-        if (p0 != null) {
-            int i = counter5 + 3;
-            state3 = i % 128;
-            if (i % 2 == 0) {
+        if (obj != null) {
+            int step = opaqueCounter + 3;
+            opaqueSeed = step % 128;
+            if (step % 2 == 0) {
                 throw null;
             }
-            if (this.getClass() == p0.getClass()) {
-                BinaryNode node = (BinaryNode)p0;
+            if (this.getClass() == obj.getClass()) {
+                BinaryNode other = (BinaryNode)obj;
                 if (left != null) {
-                    int i1 = counter5 + 13;
-                    state3 = i1 % 128;
-                    if (!left.equals(node.left)) {
+                    int check = opaqueCounter + 13;
+                    opaqueSeed = check % 128;
+                    if (!left.equals(other.left)) {
                         return false;
                     }
                 } else {
-                    if (node.left != null) {
+                    if (other.left != null) {
                         return false;
                     }
                 }
                 if (right != null) {
-                    int i2 = counter5 + 7;
-                    state3 = i2 % 128;
-                    return right.equals(node.right);
+                    int check = opaqueCounter + 7;
+                    opaqueSeed = check % 128;
+                    return right.equals(other.right);
                 }
-                return node.right == null;
+                return other.right == null;
             }
         }
         return false;
@@ -74,102 +74,102 @@ public abstract class BinaryNode
     @Override
     public int hashCode()
     {
-        int hashCode = 0;
-        int hashCode2;
-        int hashCode3;
+        int rightHash = 0;
+        int hash;
+        int hash31;
         if (left != null) {
-            int i1 = counter5 + 123;
-            state3 = i1 % 128;
-            if (i1 % 2 == 0) {
+            int step = opaqueCounter + 123;
+            opaqueSeed = step % 128;
+            if (step % 2 == 0) {
                 left.hashCode();
                 throw null;
             }
-            hashCode2 = left.hashCode();
+            hash = left.hashCode();
         } else {
-            hashCode2 = 0;
+            hash = 0;
         }
-        hashCode3 = (hashCode2 * 31);
+        hash31 = (hash * 31);
         if (right != null) {
-            int i3 = counter5 + 69;
-            state3 = i3 % 128;
-            if (i3 % 2 == 0) {
-                hashCode = right.hashCode();
-                int i4 = 40 / 0;
+            int step = opaqueCounter + 69;
+            opaqueSeed = step % 128;
+            if (step % 2 == 0) {
+                rightHash = right.hashCode();
+                int trap = 40 / 0;
             } else {
-                hashCode = right.hashCode();
+                rightHash = right.hashCode();
             }
         }
-        return (hashCode3 + hashCode);
+        return (hash31 + rightHash);
     }
 
     @Override
     public String toString()
     {
-        String s = new StringBuilder().append(getLeft().toString()).append(decode(null,null,Color.rgb(0,0,0)+16777343,"").intern()).append(getRight().toString()).append(decode(null,null,126-android.os.Process.getGidForName(""),"").intern()).toString();
-        int i = counter5 + 33;
-        state3 = i % 128;
-        if (i % 2 == 0) {
+        String text = new StringBuilder().append(getLeft().toString()).append(decode(null,null,Color.rgb(0,0,0)+16777343,"").intern()).append(getRight().toString()).append(decode(null,null,126-android.os.Process.getGidForName(""),"").intern()).toString();
+        int step = opaqueCounter + 33;
+        opaqueSeed = step % 128;
+        if (step % 2 == 0) {
             throw null;
         }
-        return s;
+        return text;
     }
 
     // Decodes an obfuscated string literal through reverse lookups into the key table.
-    private static String decode(String p0, int[] p1, int p2, String p3)
+    private static String decode(String in, int[] codes, int codesOffset, String bytesText)
     {
         try {
-            byte[] bytes = p3 != null ? p3.getBytes("ISO-8859-1") : null;
-            char[] chars = p0 != null ? p0.toCharArray() : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
+            char[] chars = in != null ? in.toCharArray() : null;
 
             synchronized (ReverseLookupState.lock) {
-                char[] key2 = key;
-                int shift2 = shift3;
+                char[] table = key;
+                int base = shift;
                 if (useBytes) {
-                    char[] char2 = new char[ReverseLookupState.length = bytes.length];
+                    char[] out = new char[ReverseLookupState.length = bytes.length];
                     ReverseLookupState.index = 0;
                     while (ReverseLookupState.index < ReverseLookupState.length) {
                         int index = ReverseLookupState.index;
-                        char2[index] = ((char) (key2[bytes[((ReverseLookupState.length - 1) - index)] + p2] - shift2));
+                        out[index] = ((char) (table[bytes[((ReverseLookupState.length - 1) - index)] + codesOffset] - base));
                         ReverseLookupState.index = index + 1;
                     }
-                    return new String(char2);
+                    return new String(out);
                 }
                 if (useChars) {
-                    char[] char3 = new char[ReverseLookupState.length = chars.length];
+                    char[] out = new char[ReverseLookupState.length = chars.length];
                     ReverseLookupState.index = 0;
                     while (ReverseLookupState.index < ReverseLookupState.length) {
                         int index = ReverseLookupState.index;
-                        char3[index] = ((char) (key2[chars[((ReverseLookupState.length - 1) - index)] - p2] - shift2));
+                        out[index] = ((char) (table[chars[((ReverseLookupState.length - 1) - index)] - codesOffset] - base));
                         ReverseLookupState.index = index + 1;
                     }
-                    return new String(char3);
+                    return new String(out);
                 }
-                char[] char4 = new char[ReverseLookupState.length = p1.length];
+                char[] out = new char[ReverseLookupState.length = codes.length];
                 ReverseLookupState.index = 0;
                 while (ReverseLookupState.index < ReverseLookupState.length) {
                     int index = ReverseLookupState.index;
-                    char4[index] = ((char) (key2[p1[((ReverseLookupState.length - 1) - index)] - p2] - shift2));
+                    out[index] = ((char) (table[codes[((ReverseLookupState.length - 1) - index)] - codesOffset] - base));
                     ReverseLookupState.index = index + 1;
                 }
-                return new String(char4);
+                return new String(out);
             }
-        } catch (Throwable ex) {
-            throw rethrow(ex);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow (Throwable p0) throws T {
-        throw (T) p0;
+    private static <T extends Throwable> RuntimeException rethrow (Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private static boolean useBytes = true;
     private static boolean useChars = true;
     private static char[] key = {234, 236};
-    private static int shift3 = 143;
+    private static int shift = 143;
 
     private Node left;
     private Node right;
 
-    private static int state3 = 1;
-    private static int counter5 = 0;
+    private static int opaqueSeed = 1;
+    private static int opaqueCounter = 0;
 }
