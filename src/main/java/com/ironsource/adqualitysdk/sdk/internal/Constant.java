@@ -4,10 +4,10 @@ public final class Constant
     extends Node
 {
 
-    public Constant(String p0, SourceSpan p1)
+    public Constant(String name, SourceSpan span)
     {
-        super(p1);
-        value = Strings.normalize(p0);
+        super(span);
+        value = Strings.normalize(name);
     }
 
     // Decodes an obfuscated string literal from the shared data table.
@@ -39,9 +39,9 @@ public final class Constant
                 if (rotation > 0) {
                     char[] temp = new char[length];
                     System.arraycopy(buffer, 0, temp, 0, length);
-                    int offset2 = length - rotation;
-                    System.arraycopy(temp, 0, buffer, offset2, rotation);
-                    System.arraycopy(temp, rotation, buffer, 0, offset2);
+                    int remaining = length - rotation;
+                    System.arraycopy(temp, 0, buffer, remaining, rotation);
+                    System.arraycopy(temp, rotation, buffer, 0, remaining);
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
@@ -67,28 +67,28 @@ public final class Constant
     }
 
     @Override
-    public final boolean equals(Object p0)
+    public final boolean equals(Object obj)
     {
-        int i0 = counterA + 75;
-        int i1 = i0 % 128;
-        counterB = i1;
-        if (this == p0) {
-            i1 += 83;
-            counterA = i1 % 128;
-            if (i1 % 2 != 0) {
+        int step = opaqueCounter + 75;
+        int next = step % 128;
+        opaqueSeed = next;
+        if (this == obj) {
+            next += 83;
+            opaqueCounter = next % 128;
+            if (next % 2 != 0) {
                 throw null;
             }
             return true;
         } else {
-            if ((p0 != null ? 84 : 81) == 84) {
+            if ((obj != null ? 84 : 81) == 84) {
 
-                if (Constant.class == p0.getClass()) {
-                    Constant t = (Constant) p0;
+                if (Constant.class == obj.getClass()) {
+                    Constant other = (Constant) obj;
 
-                    return value.equals(t.value);
+                    return value.equals(other.value);
                 }
             }
-            counterA = (counterB + 63) % 128;
+            opaqueCounter = (opaqueSeed + 63) % 128;
 
             return false;
         }
@@ -97,19 +97,17 @@ public final class Constant
     @Override
     public final int hashCode()
     {
-        int h;
-        String i = value;
-        if ((i != null ? 21 : 1) != 1) {
-            counterA = (counterB + 63) % 128;
+        String str = value;
+        if ((str != null ? 21 : 1) != 1) {
+            opaqueCounter = (opaqueSeed + 63) % 128;
 
-            h = i.hashCode();
-            return h;
+            return str.hashCode();
         } else {
-            int i2 = counterB + 109;
-            counterA = i2 % 128;
+            int step = opaqueSeed + 109;
+            opaqueCounter = step % 128;
 
-            if ((i2 % 2 != 0 ? 59 : 18) != 18) {
-                int i3 = 24 / 0;
+            if ((step % 2 != 0 ? 59 : 18) != 18) {
+                int trap = 24 / 0;
             }
             return 0;
         }
@@ -118,65 +116,65 @@ public final class Constant
     @Override
     public final String toString()
     {
-        String s;
-        int i = counterB + 35;
-        counterA = i % 128;
-        if ((i % 2 != 0 ? 65 : 61) != 61) {
-            s = getValue();
-            int i3 = 0 / 0;
+        String text;
+        int step = opaqueSeed + 35;
+        opaqueCounter = step % 128;
+        if ((step % 2 != 0 ? 65 : 61) != 61) {
+            text = getValue();
+            int trap = 0 / 0;
         } else {
-            s = getValue();
+            text = getValue();
         }
-        counterA = (counterB + 39) % 128;
-        return s;
+        opaqueCounter = (opaqueSeed + 39) % 128;
+        return text;
     }
 
     public final String getValue()
     {
-        int i = counterA + 121;
-        counterB = i % 128;
+        int step = opaqueCounter + 121;
+        opaqueSeed = step % 128;
 
-        if ((i % 2 == 0 ? 28 : 48) == 28) {
+        if ((step % 2 == 0 ? 28 : 48) == 28) {
             throw null;
         }
         return value;
     }
 
     @Override
-    public final Result evaluate(ScriptHost p0, ExecutionContext p1)
+    public final Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext)
     {
 
         try {
-            return new Result(p0.lookup(getValue()));
+            return new Result(scriptHost.lookup(getValue()));
         }
-        catch (Exception p1Ex) {
-            PropertyDef propertyDef = p1.findProperty(getValue());
+        catch (Exception error) {
+            PropertyDef propertyDef = executionContext.findProperty(getValue());
             if (propertyDef != null) {
                 return new Result(propertyDef);
             }
-            String tag = p1.getTag();
+            String tag = executionContext.getTag();
             StringBuilder sb = new StringBuilder();
             ScriptLog.error(tag, sb.append(decodeString(new int[]{
-            }, "", false).intern()).append(this).append(describe()).toString(), p1Ex);
+            }, "", false).intern()).append(this).append(describe()).toString(), error);
             Result result = new Result(null);
-            int i = counterA + 115;
-            counterB = i % 128;
-            int i3 = i % 2;
+            int step = opaqueCounter + 115;
+            opaqueSeed = step % 128;
+            int parity = step % 2;
 
             return result;
         }
     }
 
-    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable p0)
+    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable thrown)
     throws T
     {
 
-        throw (T) p0;
+        throw (T) thrown;
     }
 
     private static char[] data = {};
 
-    private static int counterA = 0;
-    private static int counterB = 1;
+    private static int opaqueCounter = 0;
+    private static int opaqueSeed = 1;
     private String value;
 }
