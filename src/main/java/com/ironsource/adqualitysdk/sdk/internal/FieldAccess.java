@@ -8,15 +8,15 @@ public final class FieldAccess
     extends Node
 {
 
-    public FieldAccess(Node p0, String p1, SourceSpan p2)
+    public FieldAccess(Node left, String name, SourceSpan span)
     {
-        super(p2);
-        left = p0;
-        name = p1;
+        super(span);
+        this.left = left;
+        this.name = name;
     }
 
     // Decodes an obfuscated string literal, two characters per block over 16 rounds.
-    private static String decodeString(String input, int paramInt) {
+    private static String decodeString(String input, int length) {
         char[] inputChars = input != null ? input.toCharArray() : null;
         synchronized (CounterLock.lock) {
             char[] result = new char[inputChars.length];
@@ -26,29 +26,29 @@ public final class FieldAccess
                 pair[0] = inputChars[CounterLock.counter];
                 pair[1] = inputChars[CounterLock.counter + 1];
                 int sum = 0xe370;
-                int i = 0;
-                while (i < 16) {
+                int round = 0;
+                while (round < 16) {
                     pair[1] = ((char) (pair[1] - (
                             (pair[0] + sum ^ (pair[0] << 4) + mixC ^ (pair[0] >>> 5) + mixD))));
                     pair[0] = ((char) (pair[0] - (
                             (pair[1] + sum ^ (pair[1] << 4) + mixA ^ (pair[1] >>> 5) + mixB))));
                     sum -= 0x9e37;
-                    i++;
+                    round++;
                 }
                 result[CounterLock.counter] = pair[0];
                 result[CounterLock.counter + 1] = pair[1];
                 CounterLock.counter += 2;
             }
-            return new String(result, 0, paramInt);
+            return new String(result, 0, length);
         }
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
-            int i = counter6 + 73;
-            state4 = i % 128;
-            if (i % 2 != 0) {
+            int step = opaqueCounter + 73;
+            opaqueSeed = step % 128;
+            if (step % 2 != 0) {
                 return true;
             } else {
                 return true;
@@ -59,11 +59,11 @@ public final class FieldAccess
             return false;
         }
 
-        int i = state4 + 119;
-        counter6 = i % 128;
-        if (i % 2 != 0) {
+        int step = opaqueSeed + 119;
+        opaqueCounter = step % 128;
+        if (step % 2 != 0) {
             Class cls = obj.getClass();
-            int i1 = 95 / 0;
+            int trap = 95 / 0;
             if (FieldAccess.class != cls) {
                 return false;
             }
@@ -74,8 +74,8 @@ public final class FieldAccess
         FieldAccess other = (FieldAccess) obj;
 
         if (left != null) {
-            int i1 = counter6 + 5;
-            state4 = i1 % 128;
+            int check = opaqueCounter + 5;
+            opaqueSeed = check % 128;
             if (!left.equals(other.left)) {
                 return false;
             }
@@ -84,10 +84,10 @@ public final class FieldAccess
         }
 
         if (name != null) {
-            int i2 = counter6 + 11;
-            state4 = i2 % 128;
+            int check = opaqueCounter + 11;
+            opaqueSeed = check % 128;
 
-            if (i2 % 2 != 0) {
+            if (check % 2 != 0) {
                 return name.equals(other.name);
             } else {
                 return name.equals(other.name);
@@ -105,56 +105,56 @@ public final class FieldAccess
     @Override
     public final int hashCode()
     {
-        int i;
+        int hash;
         if ((left == null ? 85 : 45) != 45) {
-            i = 0;
+            hash = 0;
         } else {
-            int i2 = state4 + 71;
-            counter6 = i2 % 128;
-            i = i2 % 2;
-            i = left.hashCode();
+            int step = opaqueSeed + 71;
+            opaqueCounter = step % 128;
+            hash = step % 2;
+            hash = left.hashCode();
         }
 
         int nameHash = 0;
         if ((name == null ? 4 : 78) == 78) {
             nameHash = name.hashCode();
-            int i3 = state4 + 39;
-            counter6 = i3 % 128;
-            int i4 = i3 % 2;
+            int step = opaqueSeed + 39;
+            opaqueCounter = step % 128;
+            int parity = step % 2;
         }
-        i = i * 31 + nameHash;
-        int i5 = state4 + 65;
-        counter6 = i5 % 128;
-        int i6 = i5 % 2;
+        hash = hash * 31 + nameHash;
+        int step = opaqueSeed + 65;
+        opaqueCounter = step % 128;
+        int parity = step % 2;
 
 
-        return i;
+        return hash;
     }
 
     @Override
     public final String toString()
     {
-        String s = left.toString() + decodeString("", Color.rgb(0, 0, 0) + 16777217).intern() + name;
-        int i = counter6 + 49;
-        state4 = i % 128;
-        int i2 = i % 2;
-        return s;
+        String text = left.toString() + decodeString("", Color.rgb(0, 0, 0) + 16777217).intern() + name;
+        int step = opaqueCounter + 49;
+        opaqueSeed = step % 128;
+        int parity = step % 2;
+        return text;
     }
 
     @Override
-    public final Result evaluate(ScriptHost request, ExecutionContext environment)
+    public final Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext)
     {
         Result result;
 
-        int i = state4 + 15;
-        counter6 = i % 128;
+        int step = opaqueSeed + 15;
+        opaqueCounter = step % 128;
 
-        if ((i % 2 != 0 ? 97 : 59) != 59) {
-            boolean bool = left.resolve(request, environment).getValue() instanceof Environment;
+        if ((step % 2 != 0 ? 97 : 59) != 59) {
+            boolean isEnvironment = left.resolve(scriptHost, executionContext).getValue() instanceof Environment;
             throw null;
         }
 
-        Object obj = left.resolve(request, environment).getValue();
+        Object obj = left.resolve(scriptHost, executionContext).getValue();
 
         if (obj instanceof Environment) {
             Environment env = (Environment) obj;
@@ -169,9 +169,9 @@ public final class FieldAccess
                 return new Result(null);
             }
         }
-        int i2 = state4 + 39;
-        counter6 = i2 % 128;
-        int i3 = i2 % 2;
+        int exit = opaqueSeed + 39;
+        opaqueCounter = exit % 128;
+        int parity = exit % 2;
         return result;
     }
 
@@ -179,9 +179,9 @@ public final class FieldAccess
     private static char mixB = 0xfffc;
     private static char mixC = 0x6248;
     private static char mixD = 0x509a;
-    private static int counter6 = 0;
+    private static int opaqueCounter = 0;
 
     private Node left;
     private String name;
-    private static int state4 = 1;
+    private static int opaqueSeed = 1;
 }
