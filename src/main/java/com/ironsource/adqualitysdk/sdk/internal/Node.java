@@ -93,45 +93,45 @@ public abstract class Node {
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String in, int[] codes, int codesOffset, String codesString2) {
+    private static String decode(String in, int[] codes, int codesOffset, String bytesText) {
         String result;
         try {
-            byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
             char[] array = in != null ? in.toCharArray() : null;
 
             synchronized (ReverseLookupState.lock) {
                 char[] table = Node.table;
                 int shift = Node.shift;
                 if (useFirst) {
-                    ReverseLookupState.length = bytea.length;
+                    ReverseLookupState.length = bytes.length;
                     char[] data = new char[ReverseLookupState.length];
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data[position] = (char) (table[bytea[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
+                        data[position] = (char) (table[bytes[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
                     return new String(data);
                 } else if (useSecond) {
-                    char[] data2 = new char[array.length];
-                    ReverseLookupState.length = data2.length;
+                    char[] data = new char[array.length];
+                    ReverseLookupState.length = data.length;
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data2[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        data[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data2);
+                    result = new String(data);
                 } else {
-                    char[] data3 = new char[codes.length];
-                    ReverseLookupState.length = data3.length;
+                    char[] data = new char[codes.length];
+                    ReverseLookupState.length = data.length;
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data3[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        data[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data3);
+                    result = new String(data);
                 }
             }
             return result;
@@ -141,7 +141,7 @@ public abstract class Node {
     }
 
     static String joinValues(Object[] values) {
-        StringBuilder b2 = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int length = values.length;
         int index = 0;
         boolean first = true;
@@ -153,21 +153,21 @@ public abstract class Node {
             }
             Object value = values[index];
             if (!first) {
-                b2.append(decode(null, null, 126 - ImageFormat.getBitsPerPixel(0), "").intern());
+                builder.append(decode(null, null, 126 - ImageFormat.getBitsPerPixel(0), "").intern());
             }
             if (value instanceof String) {
-                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
-                b2.append(value);
-                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                builder.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                builder.append(value);
+                builder.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
                 int next = opaqueCounter + 69;
                 opaqueSeed = next % 128;
             } else {
-                b2.append(value);
+                builder.append(value);
             }
             index++;
             first = false;
         }
-        String joined = b2.toString();
+        String joined = builder.toString();
         int step = opaqueSeed + 79;
         opaqueCounter = step % 128;
         return joined;

@@ -33,10 +33,10 @@ public final class StringNode extends Node {
                 throw null;
             }
             if (StringNode.class == obj.getClass()) {
-                String str = this.value;
-                String str2 = ((StringNode) obj).value;
-                if (str != null) {
-                    boolean equal = str.equals(str2);
+                String own = this.value;
+                String other = ((StringNode) obj).value;
+                if (own != null) {
+                    boolean equal = own.equals(other);
                     int next = opaqueCounter + 45;
                     opaqueSeed = next % 128;
                     if (next % 2 == 0) {
@@ -44,7 +44,7 @@ public final class StringNode extends Node {
                     }
                     return equal;
                 }
-                if (str2 == null) {
+                if (other == null) {
                     int next = opaqueCounter + 71;
                     opaqueSeed = next % 128;
                     return true;
@@ -90,45 +90,45 @@ public final class StringNode extends Node {
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String in, int[] codes, int codesOffset, String codesString2) {
+    private static String decode(String in, int[] codes, int codesOffset, String bytesText) {
         String result;
         try {
-            byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
             char[] array = in != null ? in.toCharArray() : null;
 
             synchronized (ReverseLookupState.lock) {
                 char[] table = StringNode.table;
                 int shift = StringNode.shift;
                 if (useFirst) {
-                    ReverseLookupState.length = bytea.length;
+                    ReverseLookupState.length = bytes.length;
                     char[] data = new char[ReverseLookupState.length];
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data[position] = (char) (table[bytea[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
+                        data[position] = (char) (table[bytes[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
                     return new String(data);
                 } else if (useSecond) {
-                    char[] data2 = new char[array.length];
-                    ReverseLookupState.length = data2.length;
+                    char[] data = new char[array.length];
+                    ReverseLookupState.length = data.length;
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data2[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        data[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data2);
+                    result = new String(data);
                 } else {
-                    char[] data3 = new char[codes.length];
-                    ReverseLookupState.length = data3.length;
+                    char[] data = new char[codes.length];
+                    ReverseLookupState.length = data.length;
                     ReverseLookupState.position = 0;
                     while (ReverseLookupState.position < ReverseLookupState.length) {
                         int position = ReverseLookupState.position;
-                        data3[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        data[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
                         ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data3);
+                    result = new String(data);
                 }
             }
             return result;
