@@ -12,7 +12,7 @@ public final class TerminalNode
 {
     private static int version = 1;
     private static boolean useRaw = true;
-    private static int length;
+    private static int counter;
     private static boolean useBytes = true;
     private static int offset = 144;
 
@@ -23,21 +23,21 @@ public final class TerminalNode
         throw (T)t;
     }
 
-    private static String decodeText(String input, int[] mapping, int shift, String strKey) {
+    private static String decodeText(String input, int[] mapping, int shift, String bytesText) {
         try {
-            byte[] keyCode = strKey != null ? strKey.getBytes("ISO-8859-1") : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
             char[] inputChars = input != null ? input.toCharArray() : null;
             synchronized (ReverseLookupState.lock) {
                 char[] lookup = table;
                 int base = offset;
                 if (useBytes) {
-                    char[] out = new char[ReverseLookupState.length = keyCode.length];
+                    char[] out = new char[ReverseLookupState.length = bytes.length];
                     ReverseLookupState.index = 0;
                     while (ReverseLookupState.index < ReverseLookupState.length) {
                         int position = ReverseLookupState.index;
                         int last = ReverseLookupState.length - 1;
                         int current = ReverseLookupState.index;
-                        out[position] = (char) (lookup[keyCode[last - current] + shift] - base);
+                        out[position] = (char) (lookup[bytes[last - current] + shift] - base);
                         ReverseLookupState.index = current + 1;
                     }
                     return new String(out);
@@ -65,17 +65,17 @@ public final class TerminalNode
                 }
                 return new String(out);
             }
-        } catch (Throwable _ex) {
-            throw rethrow(_ex);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public final String toString() {
-        int step = length + 119;
+        int step = counter + 119;
         version = step % 128;
         String result = decodeText(null, null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "").intern();
-        int exit = length + 107;
+        int exit = counter + 107;
         version = exit % 128;
         return result;
     }
@@ -92,7 +92,7 @@ public final class TerminalNode
         Result result = new Result(null);
         result.clear();
         int step = version + 117;
-        length = step % 128;
+        counter = step % 128;
         return result;
     }
 
