@@ -83,8 +83,8 @@ public final class MapNode extends Node {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder();
-        b.append(decode("", 20680 - ExpandableListView.getPackedPositionChild(0L)).intern());
+        StringBuilder builder = new StringBuilder();
+        builder.append(decode("", 20680 - ExpandableListView.getPackedPositionChild(0L)).intern());
         Iterator iterator = this.entries.keySet().iterator();
         int step = opaqueSeed + 123;
         opaqueCounter = step % 128;
@@ -94,54 +94,54 @@ public final class MapNode extends Node {
             opaqueSeed = next % 128;
             String key = (String) iterator.next();
             if (!first) {
-                b.append(decode("", 12589 - TextUtils.getCapsMode("", 0, 0)).intern());
+                builder.append(decode("", 12589 - TextUtils.getCapsMode("", 0, 0)).intern());
             }
-            b.append(decode("", KeyEvent.getDeadChar(0, 0) + 2179).intern());
-            b.append(key);
-            b.append(decode("", 50111 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
-            b.append(this.entries.get(key));
+            builder.append(decode("", KeyEvent.getDeadChar(0, 0) + 2179).intern());
+            builder.append(key);
+            builder.append(decode("", 50111 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
+            builder.append(this.entries.get(key));
             first = false;
         }
-        return b.append(decode("", 32687 - (android.os.Process.myTid() >> 22)).intern()).toString();
+        return builder.append(decode("", 32687 - (android.os.Process.myTid() >> 22)).intern()).toString();
     }
 
     @Override
     public final Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         Iterator iterator = this.entries.keySet().iterator();
         int step = opaqueCounter + 23;
         opaqueSeed = step % 128;
         while (iterator.hasNext()) {
             int next = opaqueCounter + 103;
             opaqueSeed = next % 128;
-            String str = (String) iterator.next();
-            Result resolve = ((Node) this.entries.get(str)).resolve(scriptHost, executionContext);
+            String key = (String) iterator.next();
+            Result resolved = ((Node) this.entries.get(key)).resolve(scriptHost, executionContext);
             try {
-                jSONObject.put(str, resolve.getValue());
+                json.put(key, resolved.getValue());
             } catch (JSONException e) {
                 ScriptLog.error(executionContext.getLogger(),
                         new StringBuilder()
                         .append(decode("", Color.red(0) + 21673).intern()).append(describe()).toString(), e);
             }
         }
-        Result result = new Result(jSONObject);
+        Result result = new Result(json);
         int next = opaqueSeed + 11;
         opaqueCounter = next % 128;
         return result;
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String str, int i) {
+    private static String decode(String str, int key) {
         char[] charArray = str != null ? str.toCharArray() : null;
         synchronized (CipherState.lock) {
-            CipherState.key = i;
-            char[] cArr = new char[charArray.length];
+            CipherState.key = key;
+            char[] out = new char[charArray.length];
             CipherState.index = 0;
             while (CipherState.index < charArray.length) {
-                cArr[CipherState.index] = (char) ((charArray[CipherState.index] ^ (CipherState.index * CipherState.key)) ^ ((int) MapNode.seed));
+                out[CipherState.index] = (char) ((charArray[CipherState.index] ^ (CipherState.index * CipherState.key)) ^ ((int) MapNode.seed));
                 CipherState.index = CipherState.index + 1;
             }
-            return new String(cArr);
+            return new String(out);
         }
     }
 }

@@ -91,7 +91,7 @@ public final class WrapperNode extends Node {
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String str, int i) {
+    private static String decode(String str, int length) {
         char[] charArray = str != null ? str.toCharArray() : null;
 
         synchronized (CounterLock.lock) {
@@ -113,7 +113,7 @@ public final class WrapperNode extends Node {
                 data[CounterLock.counter + 1] = block[1];
                 CounterLock.counter += 2;
             }
-            return new String(data, 0, i);
+            return new String(data, 0, length);
         }
     }
 
