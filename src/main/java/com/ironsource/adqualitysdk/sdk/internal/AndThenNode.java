@@ -24,7 +24,7 @@ public final class AndThenNode extends ExecutableNode {
                 position -= 4;
                 StringDecodeState.temp = position;
                 int index = StringDecodeState.counter;
-                decodeChars[index] = (char) (int) (decodeChars[index] ^ decodeChars[index % 4] ^ StringDecodeState.temp * salt);
+                decodeChars[index] = (char) (decodeChars[index] ^ decodeChars[index % 4] ^ StringDecodeState.temp * salt);
                 StringDecodeState.counter++;
             }
         }
@@ -85,7 +85,6 @@ public final class AndThenNode extends ExecutableNode {
         counter = step % 128;
         int parity = step % 2;
         Node node = this.left;
-        int fallback = 0;
         int hashCode;
         if ((node != null ? 6 : 58) != 58) {
             current += 27;
@@ -103,7 +102,7 @@ public final class AndThenNode extends ExecutableNode {
         }
         int result = hashCode * 31;
         ExecutableNode executableNode = this.right;
-        return result + (executableNode != null ? executableNode.hashCode() : fallback);
+        return result + (executableNode != null ? executableNode.hashCode() : 0);
     }
 
     @Override
@@ -155,6 +154,6 @@ public final class AndThenNode extends ExecutableNode {
                 return result;
             }
         }
-        return new Result((Object) null);
+        return new Result(null);
     }
 }

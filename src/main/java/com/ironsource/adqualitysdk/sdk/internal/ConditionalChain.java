@@ -77,7 +77,7 @@ public final class ConditionalChain
                 wordArray[w2] = (char) ((seeds[w2] * 32718 + word) / 65535);
                 seeds[w2] = last;
                 int idx = Decoder.index;
-                result[idx] = (char) (int) (last ^ dataArray[idx] ^ seed ^ salt1 ^ mask);
+                result[idx] = (char) (last ^ dataArray[idx] ^ seed ^ salt1 ^ mask);
                 Decoder.index = idx + 1;
             }
             return new String(result);

@@ -81,7 +81,7 @@ public final class ListNode extends ExecutableNode {
             boolean hasNext = iterator.hasNext();
             Constant constant = null;
             if (!hasNext) {
-                return new Result((Object) null);
+                return new Result(null);
             }
             Node node = (Node) iterator.next();
             boolean isConstant = node instanceof Constant;

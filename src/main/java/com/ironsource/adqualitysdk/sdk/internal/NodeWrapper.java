@@ -19,7 +19,7 @@ public class NodeWrapper extends ExecutableNode {
                 int rotation = params[3];
                 char[] source = keyChars;
                 char[] chars = new char[length];
-                System.arraycopy((Object) source, offset, (Object) chars, 0, length);
+                System.arraycopy(source, offset, chars, 0, length);
                 if (maskBytes != null) {
                     char[] unmasked = new char[length];
                     StringDecoder.counter = 0;
@@ -38,9 +38,9 @@ public class NodeWrapper extends ExecutableNode {
                 if (rotation > 0) {
                     int remaining = length - rotation;
                     char[] copy = new char[length];
-                    System.arraycopy((Object) chars, 0, (Object) copy, 0, length);
-                    System.arraycopy((Object) copy, 0, (Object) chars, remaining, rotation);
-                    System.arraycopy((Object) copy, rotation, (Object) chars, 0, remaining);
+                    System.arraycopy(chars, 0, copy, 0, length);
+                    System.arraycopy(copy, 0, chars, remaining, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, remaining);
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
@@ -58,8 +58,7 @@ public class NodeWrapper extends ExecutableNode {
                         StringDecoder.counter++;
                     }
                 }
-                String result = new String(chars);
-                return result;
+                return new String(chars);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -169,7 +168,7 @@ public class NodeWrapper extends ExecutableNode {
         if ((node != null ? 20 : 1) != 1) {
             return node.resolve(scriptHost, environment);
         }
-        Result result = new Result((Object) null);
+        Result result = new Result(null);
         int after = cycle + 7;
         seed = after % 128;
         if ((after % 2 != 0 ? 74 : 8) != 74) {

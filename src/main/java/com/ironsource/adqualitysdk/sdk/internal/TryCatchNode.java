@@ -69,6 +69,6 @@ public final class TryCatchNode extends ExecutableNode {
                 return this.catchNode.evaluate(new ScriptHost(variables, scriptHost), environment);
             }
         }
-        return new Result((Object) null);
+        return new Result(null);
     }
 }
