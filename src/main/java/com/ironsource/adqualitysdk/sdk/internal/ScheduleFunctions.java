@@ -6,36 +6,36 @@ import java.util.List;
 
 public final class ScheduleFunctions extends ListArgs {
 
-    private static int state2;
-    private static int index = 1;
+    private static int opaqueCounter;
+    private static int opaqueSeed = 1;
 
     private static char modulus = 5;
     private static char[] table = {};
 
     // Decodes an obfuscated string pair by pair using the lookup table.
     private static String decode(String data, int blocks, byte offset) {
-        char[] customArg = (data != null ? data.toCharArray() : null);
+        char[] chars = (data != null ? data.toCharArray() : null);
         synchronized (DecodeTableState.lock) {
-            char[] customClz = table;
-            char customCount = modulus;
+            char[] lookup = table;
+            char width = modulus;
             char[] out = new char[blocks];
             if (blocks % 2 != 0) {
                 --blocks;
-                out[blocks] = (char) (customArg[blocks] - offset);
+                out[blocks] = (char) (chars[blocks] - offset);
             }
             if (blocks > 1) {
-                blocks = fir(blocks, customArg, customClz, customCount, out, offset);
+                blocks = decodePairs(blocks, chars, lookup, width, out, offset);
             }
             return new String(out);
         }
     }
 
-    private static int fir(int blocks, char[] customArg, char[] customClz, char customCount,
+    private static int decodePairs(int blocks, char[] chars, char[] lookup, char width,
                            char[] out, byte offset) {
         for (DecodeTableState.index = 0; DecodeTableState.index < blocks;
              DecodeTableState.index += 2) {
-            DecodeTableState.first = customArg[DecodeTableState.index];
-            DecodeTableState.second = customArg[DecodeTableState.index + 1];
+            DecodeTableState.first = chars[DecodeTableState.index];
+            DecodeTableState.second = chars[DecodeTableState.index + 1];
             if (DecodeTableState.first == DecodeTableState.second) {
                 out[DecodeTableState.index] = (char)
                         (DecodeTableState.first - offset);
@@ -43,46 +43,46 @@ public final class ScheduleFunctions extends ListArgs {
                         (DecodeTableState.second - offset);
             } else {
                 DecodeTableState.row1 = DecodeTableState.first /
-                        customCount;
+                        width;
                 DecodeTableState.col1 = DecodeTableState.first %
-                        customCount;
+                        width;
                 DecodeTableState.row2 = DecodeTableState.second /
-                        customCount;
+                        width;
                 DecodeTableState.col2 = DecodeTableState.second %
-                        customCount;
+                        width;
                 if (DecodeTableState.col1 == DecodeTableState.col2) {
                     DecodeTableState.row1 = (DecodeTableState.row1 +
-                            customCount - 1) %
-                            customCount;
+                            width - 1) %
+                            width;
                     DecodeTableState.row2 = (DecodeTableState.row2 +
-                            customCount - 1) %
-                            customCount;
-                    int i1 = DecodeTableState.row1 * customCount +
+                            width - 1) %
+                            width;
+                    int firstIndex = DecodeTableState.row1 * width +
                             DecodeTableState.col1;
-                    int i2 = DecodeTableState.row2 * customCount +
+                    int secondIndex = DecodeTableState.row2 * width +
                             DecodeTableState.col2;
-                    out[DecodeTableState.index] = customClz[i1];
-                    out[DecodeTableState.index + 1] = customClz[i2];
+                    out[DecodeTableState.index] = lookup[firstIndex];
+                    out[DecodeTableState.index + 1] = lookup[secondIndex];
                 } else if (DecodeTableState.row1 == DecodeTableState.row2) {
                     DecodeTableState.col1 = (DecodeTableState.col1 +
-                            customCount - 1) %
-                            customCount;
+                            width - 1) %
+                            width;
                     DecodeTableState.col2 = (DecodeTableState.col2 +
-                            customCount - 1) %
-                            customCount;
-                    int i1 = DecodeTableState.row1 * customCount +
+                            width - 1) %
+                            width;
+                    int firstIndex = DecodeTableState.row1 * width +
                             DecodeTableState.col1;
-                    int i2 = DecodeTableState.row2 * customCount +
+                    int secondIndex = DecodeTableState.row2 * width +
                             DecodeTableState.col2;
-                    out[DecodeTableState.index] = customClz[i1];
-                    out[DecodeTableState.index + 1] = customClz[i2];
+                    out[DecodeTableState.index] = lookup[firstIndex];
+                    out[DecodeTableState.index + 1] = lookup[secondIndex];
                 } else {
-                    int i1 = DecodeTableState.row1 * customCount +
+                    int firstIndex = DecodeTableState.row1 * width +
                             DecodeTableState.col2;
-                    int i2 = DecodeTableState.row2 * customCount +
+                    int secondIndex = DecodeTableState.row2 * width +
                             DecodeTableState.col1;
-                    out[DecodeTableState.index] = customClz[i1];
-                    out[DecodeTableState.index + 1] = customClz[i2];
+                    out[DecodeTableState.index] = lookup[firstIndex];
+                    out[DecodeTableState.index + 1] = lookup[secondIndex];
                 }
             }
         }
@@ -92,111 +92,110 @@ public final class ScheduleFunctions extends ListArgs {
     // Reads the delay from argument 1 or 2, or 0 if none is given.
     private static long getDelay(List args) {
         int size = args.size();
-        int zero = 0;
         long delay;
         if ((size > 1 ? 0 : 1) == 0) {
-            int i = state2;
-            index = (i + 43) % 128;
-            if (((i + 43) % 2 == 0 ? 0 : 1) != 1 ? hasType(args, 1, Integer.class)
-                    : (!hasType(args, 1, Integer.class) ? 1 : zero) != 1) {
-                int i2 = state2;
-                index = (i2 + 63) % 128;
-                int i3 = (i2 + 63) % 2;
+            int current = opaqueCounter;
+            opaqueSeed = (current + 43) % 128;
+            if (((current + 43) % 2 == 0 ? 0 : 1) != 1 ? hasType(args, 1, Integer.class)
+                    : (!hasType(args, 1, Integer.class) ? 1 : 0) != 1) {
+                int inner = opaqueCounter;
+                opaqueSeed = (inner + 63) % 128;
+                int innerParity = (inner + 63) % 2;
                 delay = getArg(args, 1, Integer.class).intValue();
-                int i4 = state2;
-                index = (i4 + 83) % 128;
-                int i5 = (i4 + 83) % 2;
+                int after = opaqueCounter;
+                opaqueSeed = (after + 83) % 128;
+                int afterParity = (after + 83) % 2;
                 return delay;
             }
         }
         if ((args.size() > 2 ? 'P' : '\u0012') != 'P') {
             delay = 0L;
         } else {
-            int i = index;
-            state2 = (i + 55) % 128;
-            int i2 = (i + 55) % 2;
+            int current = opaqueSeed;
+            opaqueCounter = (current + 55) % 128;
+            int parity = (current + 55) % 2;
             delay = getArg(args, 2, Integer.class).intValue();
         }
-        int i3 = state2;
-        index = (i3 + 83) % 128;
-        int i4 = (i3 + 83) % 2;
+        int after = opaqueCounter;
+        opaqueSeed = (after + 83) % 128;
+        int afterParity = (after + 83) % 2;
         return delay;
     }
 
 
     public final Object run(Environment env, List<Object> args, Request request) {
-        int i = index;
-        state2 = (i + 107) % 128;
-        int i2 = (i + 107) % 2;
+        int current = opaqueSeed;
+        opaqueCounter = (current + 107) % 128;
+        int parity = (current + 107) % 2;
         Scheduler.run(createTask(env, args, request));
-        int i3 = index;
-        state2 = (i3 + 33) % 128;
-        if (!((i3 + 33) % 2 != 0))
+        int after = opaqueSeed;
+        opaqueCounter = (after + 33) % 128;
+        if (!((after + 33) % 2 != 0))
             return null;
-        int i4 = 2 / 0;
+        int trap = 2 / 0;
         return null;
     }
 
     public final Object runDelayed(Environment env, List<Object> args, Request request) {
-        int i = state2;
-        index = (i + 9) % 128;
-        int i2 = (i + 9) % 2;
-        Scheduler.runDelayed((Runnable) createTask(env, args, request), getDelay(args));
-        int i3 = index;
-        state2 = (i3 + 23) % 128;
-        if (!((i3 + 23) % 2 != 0))
+        int current = opaqueCounter;
+        opaqueSeed = (current + 9) % 128;
+        int parity = (current + 9) % 2;
+        Scheduler.runDelayed(createTask(env, args, request), getDelay(args));
+        int after = opaqueSeed;
+        opaqueCounter = (after + 23) % 128;
+        if (!((after + 23) % 2 != 0))
             return null;
-        int i4 = 33 / 0;
+        int trap = 33 / 0;
         return null;
     }
 
     public final Object runRepeated(Environment env, List<Object> args, Request request) {
-        int i = index;
-        state2 = (i + 19) % 128;
-        if ((i + 19) % 2 == 0)
+        int current = opaqueSeed;
+        opaqueCounter = (current + 19) % 128;
+        if ((current + 19) % 2 == 0)
             Scheduler.runRepeated(createTask(env, args, request), getDelay(args));
         else {
             Scheduler.runRepeated(createTask(env, args, request), getDelay(args));
-            int i2 = 17 / 0;
+            int trap = 17 / 0;
         }
         return null;
     }
 
     public final Object runAt(Environment env, List<Object> args, Request request) {
-        int i = index;
-        state2 = (i + 19) % 128;
-        int i2 = (i + 19) % 2;
+        int current = opaqueSeed;
+        opaqueCounter = (current + 19) % 128;
+        int parity = (current + 19) % 2;
         Scheduler.runAt(createTask(env, args, request));
-        int i3 = index;
-        state2 = (i3 + 49) % 128;
-        int i4 = (i3 + 49) % 2;
+        int after = opaqueSeed;
+        opaqueCounter = (after + 49) % 128;
+        int afterParity = (after + 49) % 2;
         return null;
     }
 
     public final Object stop(Environment env, List<Object> args, Request request) {
-        int i = index;
-        state2 = (i + 5) % 128;
-        int i2 = (i + 5) % 2;
+        int current = opaqueSeed;
+        opaqueCounter = (current + 5) % 128;
+        int parity = (current + 5) % 2;
         Scheduler.stop(createTask(env, args, request));
-        int i3 = state2;
-        index = (i3 + 119) % 128;
-        if ((i3 + 119) % 2 == 0)
+        int after = opaqueCounter;
+        opaqueSeed = (after + 119) % 128;
+        if ((after + 119) % 2 == 0)
             throw null;
         else
             return null;
     }
 
     public final Object cancel(Environment env, List<Object> args, Request request) {
-        int i = state2;
-        index = (i + 115) % 128;
-        int i2 = (i + 115) % 2;
+        int current = opaqueCounter;
+        opaqueSeed = (current + 115) % 128;
+        int parity = (current + 115) % 2;
         Scheduler.cancel(createTask(env, args, request));
-        int i3 = state2;
-        index = (i3 + 119) % 128;
-        if ((i3 + 119) % 2 != 0) {
+        int after = opaqueCounter;
+        opaqueSeed = (after + 119) % 128;
+        if ((after + 119) % 2 != 0) {
             return null;
         } else {
-            int i4 = 49 / 0;
+            int trap = 49 / 0;
             return null;
         }
     }
@@ -209,13 +208,13 @@ public final class ScheduleFunctions extends ListArgs {
                 return getArg(args, 0, ReceiverTask.class);
             handler = getArg(args, 0, PropertyDef.class);
             if ((args.size() > 2 ? 'B' : 'a') != 'a') {
-                int i = index;
-                state2 = (i + 11) % 128;
-                int i2 = (i + 11) % 2;
-                taskArgs = i2 != 0 ? getList(args, 4) : getList(args, 2);
-                int i3 = state2;
-                index = (i3 + 5) % 128;
-                int i4 = (i3 + 5) % 2;
+                int current = opaqueSeed;
+                opaqueCounter = (current + 11) % 128;
+                int parity = (current + 11) % 2;
+                taskArgs = parity != 0 ? getList(args, 4) : getList(args, 2);
+                int after = opaqueCounter;
+                opaqueSeed = (after + 5) % 128;
+                int afterParity = (after + 5) % 2;
             } else
                 taskArgs = getList(args, 1);
             return new ListCommand(taskArgs, handler, request, env);
