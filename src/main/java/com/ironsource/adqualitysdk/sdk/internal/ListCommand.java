@@ -6,25 +6,25 @@ final class ListCommand extends ReceiverTask {
 
     private List args;
 
-    private Environment context;
+    private Environment environment;
 
     private PropertyDef handler;
 
-    private Request host;
+    private Request request;
 
-    ListCommand(List arguments, PropertyDef callback, Request request,
+    ListCommand(List args, PropertyDef handler, Request request,
                 Environment environment) {
-        this.args = arguments;
-        this.handler = callback;
-        this.host = request;
-        this.context = environment;
+        this.args = args;
+        this.handler = handler;
+        this.request = request;
+        this.environment = environment;
     }
 
     // Passes this task as the first argument while the handler runs.
     @Override
     public final void run() {
         args.add(0, this);
-        handler.invoke(host, context, args);
+        handler.invoke(request, environment, args);
         args.remove(0);
     }
 }
