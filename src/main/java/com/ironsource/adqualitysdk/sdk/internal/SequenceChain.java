@@ -162,24 +162,24 @@ public final class SequenceChain
      */
     @Override
     public final String toString() {
-        StringBuilder var5 = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         float pointLength = PointF.length(0.0F, 0.0F);
-        var5.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
-        Operation[] var3 = children;
-        int num = var3.length;
+        builder.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
+        Operation[] operations = children;
+        int count = operations.length;
         int step = version + 11;
         cursor = step % 128;
-        for (int var9 = 0; var9 < num; var9++) {
+        for (int i = 0; i < count; i++) {
             int loopStep = version + 1;
             cursor = loopStep % 128;
-            Operation var8 = var3[var9];
-            var5.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
-            var5.append(var8.toString());
+            Operation operation = operations[i];
+            builder.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
+            builder.append(operation.toString());
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            var5.append(decodeString("",
+            builder.append(decodeString("",
                     packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1).intern());
         }
-        return var5.append(decodeString("", View.resolveSize(0, 0)).intern()).toString();
+        return builder.append(decodeString("", View.resolveSize(0, 0)).intern()).toString();
     }
 
 }
