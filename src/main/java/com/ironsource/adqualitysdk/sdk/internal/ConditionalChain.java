@@ -11,33 +11,33 @@ import android.view.ViewConfiguration;
  * Looping operation
  *
  * <p>
- * Resolves the first node once, then, as long as the second node resolves to a match,
- * executes the fallback operation and resolves the third node after each pass.
- * A failed result of the fallback operation is returned at once; a done result ends the loop.
+ * Resolves the init node once, then, as long as the condition node resolves to a match,
+ * executes the body operation and resolves the update node after each pass.
+ * A failed result of the body operation is returned at once; a done result ends the loop.
  * </p>
  */
 public final class ConditionalChain
     extends Operation
 {
-    private Node first;
-    private Node second;
-    private Node third;
-    private Operation fallback;
+    private Node init;
+    private Node condition;
+    private Node update;
+    private Operation body;
 
     /**
      * Creates conditional chain
      *
-     * @param ifNode node resolved once before the loop
-     * @param thenNode node tested before each pass
-     * @param elseNode node resolved after each pass
-     * @param fallNode operation executed on each pass
+     * @param init node resolved once before the loop
+     * @param condition node tested before each pass
+     * @param update node resolved after each pass
+     * @param body operation executed on each pass
      */
-    public ConditionalChain(Node ifNode, Node thenNode, Node elseNode, Operation fallNode) {
+    public ConditionalChain(Node init, Node condition, Node update, Operation body) {
         super();
-        third = elseNode;
-        first = ifNode;
-        second = thenNode;
-        fallback = fallNode;
+        this.update = update;
+        this.init = init;
+        this.condition = condition;
+        this.body = body;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ConditionalChain
                 wordArray[w2] = (char) ((seeds[w2] * 32718 + word) / 65535);
                 seeds[w2] = last;
                 int idx = Decoder.index;
-                result[idx] = (char) (last ^ dataArray[idx] ^ seed ^ salt1 ^ mask);
+                result[idx] = (char) (last ^ dataArray[idx] ^ seed ^ salt ^ mask);
                 Decoder.index = idx + 1;
             }
             return new String(result);
@@ -92,16 +92,16 @@ public final class ConditionalChain
 
     private static int cursor;
 
-    private static int salt1 = 2049706442;
+    private static int salt = 2049706442;
 
     @Override
     public final Result execute(final ScriptHost script, final Environment env) {
-        resolveNode(first, script, env);
+        resolveNode(init, script, env);
         int step = cursor + 13;
         slot = step % 128;
         while (true) {
-            if (second.resolve(script, env).isMatch()) {
-                Result result = fallback.execute(script, env);
+            if (condition.resolve(script, env).isMatch()) {
+                Result result = body.execute(script, env);
                 if (!result.isDone()) {
                     int check = slot + 41;
                     cursor = check % 128;
@@ -118,7 +118,7 @@ public final class ConditionalChain
                         cursor = exit % 128;
                         return result;
                     }
-                    resolveNode(third, script, env);
+                    resolveNode(update, script, env);
                     step = slot + 27;
                     cursor = step % 128;
                     continue;
@@ -145,29 +145,29 @@ public final class ConditionalChain
             return true;
         }
         if (object != null && ConditionalChain.class == object.getClass()) {
-            ConditionalChain conditionalchain = (ConditionalChain) object;
-            Node firstNode = this.first;
-            if (firstNode != null ? firstNode.equals(conditionalchain.first) : conditionalchain.first == null) {
-                Node secondNode = this.second;
-                if (secondNode != null ? !secondNode.equals(conditionalchain.second) : conditionalchain.second != null) {
+            ConditionalChain other = (ConditionalChain) object;
+            Node ownInit = this.init;
+            if (ownInit != null ? ownInit.equals(other.init) : other.init == null) {
+                Node ownCondition = this.condition;
+                if (ownCondition != null ? !ownCondition.equals(other.condition) : other.condition != null) {
                     return false;
                 }
-                Node thirdNode = this.third;
-                if (thirdNode != null) {
+                Node ownUpdate = this.update;
+                if (ownUpdate != null) {
                     int step = cursor + 29;
                     slot = step % 128;
-                    if (!thirdNode.equals(conditionalchain.third)) {
+                    if (!ownUpdate.equals(other.update)) {
                         return false;
                     }
-                } else if (conditionalchain.third != null) {
+                } else if (other.update != null) {
                     return false;
                 }
-                Operation fallbackOperation = this.fallback;
-                Operation otherFallback = conditionalchain.fallback;
-                if (fallbackOperation != null) {
-                    return fallbackOperation.equals(otherFallback);
+                Operation ownBody = this.body;
+                Operation otherBody = other.body;
+                if (ownBody != null) {
+                    return ownBody.equals(otherBody);
                 }
-                if (otherFallback == null) {
+                if (otherBody == null) {
                     return true;
                 }
             }
@@ -181,37 +181,37 @@ public final class ConditionalChain
      */
     @Override
     public final int hashCode() {
-        Node firstNode = this.first;
+        Node ownInit = this.init;
         int hash;
-        if (firstNode != null) {
+        if (ownInit != null) {
             int step = cursor + 117;
             slot = step % 128;
             if (step % 2 == 0) {
-                hash = firstNode.hashCode();
+                hash = ownInit.hashCode();
                 int trap = 18 / 0;
             } else {
-                hash = firstNode.hashCode();
+                hash = ownInit.hashCode();
             }
         } else {
             int step = cursor + 113;
             slot = step % 128;
             hash = 0;
         }
-        int i = hash * 31;
-        Node secondNode = this.second;
-        int i1;
-        if (secondNode == null) {
-            i1 = 0;
+        int initPart = hash * 31;
+        Node ownCondition = this.condition;
+        int conditionHash;
+        if (ownCondition == null) {
+            conditionHash = 0;
         } else {
             int step = slot + 31;
             cursor = step % 128;
-            i1 = secondNode.hashCode();
+            conditionHash = ownCondition.hashCode();
         }
-        int j1 = (i + i1) * 31;
-        Node thirdNode = this.third;
-        int j2 = (j1 + (thirdNode != null ? thirdNode.hashCode() : 0)) * 31;
-        Operation fallbackOperation = this.fallback;
-        return j2 + (fallbackOperation != null ? fallbackOperation.hashCode() : 0);
+        int conditionPart = (initPart + conditionHash) * 31;
+        Node ownUpdate = this.update;
+        int updatePart = (conditionPart + (ownUpdate != null ? ownUpdate.hashCode() : 0)) * 31;
+        Operation ownBody = this.body;
+        return updatePart + (ownBody != null ? ownBody.hashCode() : 0);
     }
 
     /**
@@ -219,31 +219,31 @@ public final class ConditionalChain
      */
     @Override
     public final String toString() {
-        StringBuilder sbuilder = new StringBuilder();
-        sbuilder.append(decodeString("", -698556104 - TextUtils.indexOf("", "", 0, 0),
+        StringBuilder builder = new StringBuilder();
+        builder.append(decodeString("", -698556104 - TextUtils.indexOf("", "", 0, 0),
                 (char) (Gravity.getAbsoluteGravity(0, 0) + 44969), "", "").intern());
-        Node node = this.first;
+        Node node = this.init;
         if (node != null) {
-            sbuilder.append(node);
+            builder.append(node);
         }
         long threadTime = SystemClock.currentThreadTimeMillis();
-        sbuilder.append(decodeString("",
+        builder.append(decodeString("",
                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1,
                 (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 16636), "", "").intern());
-        sbuilder.append(this.second);
+        builder.append(this.condition);
         int measuredState = View.combineMeasuredStates(0, 0);
         float complexValue = TypedValue.complexToFloat(0);
-        sbuilder.append(decodeString("", measuredState,
+        builder.append(decodeString("", measuredState,
                 (char) ((complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 16636), "",
                 "").intern());
-        Node thirdNode = this.third;
-        if (thirdNode != null) {
+        Node ownUpdate = this.update;
+        if (ownUpdate != null) {
             int step = cursor + 103;
             slot = step % 128;
-            sbuilder.append(thirdNode);
+            builder.append(ownUpdate);
         }
-        String text = sbuilder.append(decodeString("", TextUtils.lastIndexOf("", '0', 0) + 1,
-                (char) ((android.os.Process.myPid() >> 22) + 50991), "", "").intern()).append(this.fallback)
+        String text = builder.append(decodeString("", TextUtils.lastIndexOf("", '0', 0) + 1,
+                (char) ((android.os.Process.myPid() >> 22) + 50991), "", "").intern()).append(this.body)
                 .toString();
         int step = slot + 35;
         cursor = step % 128;
