@@ -7,8 +7,8 @@ public final class AndThenNode extends ExecutableNode {
     private static int counter = 0;
     private static int flag = 1;
     private static long salt = 2095176191057772341L;
-    private Node left;
-    private ExecutableNode right;
+    private Node condition;
+    private ExecutableNode body;
 
     // Decodes an obfuscated string literal.
     private static String decryptString(String str, int key) {
@@ -30,9 +30,9 @@ public final class AndThenNode extends ExecutableNode {
         }
     }
 
-    public AndThenNode(Node node, ExecutableNode executableNode) {
-        this.left = node;
-        this.right = executableNode;
+    public AndThenNode(Node condition, ExecutableNode body) {
+        this.condition = condition;
+        this.body = body;
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class AndThenNode extends ExecutableNode {
             }
             Class<?> cls = obj.getClass();
             if ((AndThenNode.class != cls ? 45 : 56) != 45) {
-                AndThenNode andThenNode = (AndThenNode) obj;
-                Node node = this.left;
-                if ((node != null ? 22 : 72) != 72 ? !node.equals(andThenNode.left) : andThenNode.left != null) {
+                AndThenNode other = (AndThenNode) obj;
+                Node ownCondition = this.condition;
+                if ((ownCondition != null ? 22 : 72) != 72 ? !ownCondition.equals(other.condition) : other.condition != null) {
                     return false;
                 }
-                ExecutableNode executableNode = this.right;
-                ExecutableNode otherRight = andThenNode.right;
-                if (executableNode != null) {
-                    return executableNode.equals(otherRight);
+                ExecutableNode ownBody = this.body;
+                ExecutableNode otherBody = other.body;
+                if (ownBody != null) {
+                    return ownBody.equals(otherBody);
                 }
-                if (otherRight == null) {
+                if (otherBody == null) {
                     return true;
                 }
                 int after = flag + 59;
@@ -84,34 +84,34 @@ public final class AndThenNode extends ExecutableNode {
         int step = current + 103;
         counter = step % 128;
         int parity = step % 2;
-        Node node = this.left;
-        int hashCode;
-        if ((node != null ? 6 : 58) != 58) {
+        Node ownCondition = this.condition;
+        int conditionHash;
+        if ((ownCondition != null ? 6 : 58) != 58) {
             current += 27;
             counter = current % 128;
             if ((current % 2 != 0 ? 35 : 39) != 39) {
-                node.hashCode();
+                ownCondition.hashCode();
                 throw null;
             }
-            hashCode = node.hashCode();
+            conditionHash = ownCondition.hashCode();
             int after = flag + 15;
             counter = after % 128;
             int afterParity = after % 2;
         } else {
-            hashCode = 0;
+            conditionHash = 0;
         }
-        int result = hashCode * 31;
-        ExecutableNode executableNode = this.right;
-        return result + (executableNode != null ? executableNode.hashCode() : 0);
+        int result = conditionHash * 31;
+        ExecutableNode ownBody = this.body;
+        return result + (ownBody != null ? ownBody.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(decryptString("", View.resolveSizeAndState(0, 0, 0) + 1).intern());
-        sb.append(this.left);
+        sb.append(this.condition);
         sb.append(decryptString("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
-        sb.append(this.right);
+        sb.append(this.body);
         String text = sb.toString();
         int step = flag + 87;
         counter = step % 128;
@@ -123,21 +123,21 @@ public final class AndThenNode extends ExecutableNode {
 
     @Override
     public final Result evaluate(ScriptHost scriptHost, Environment environment) {
-        while (this.left.resolve(scriptHost, environment).isContinue()) {
+        while (this.condition.resolve(scriptHost, environment).isContinue()) {
             int step = counter + 53;
             flag = step % 128;
             int parity = step % 2;
             int keepGoing = 0;
             Result result;
             if (parity == 0) {
-                result = this.right.evaluate(scriptHost, environment);
+                result = this.body.evaluate(scriptHost, environment);
                 boolean isBreak = result.isBreak();
                 int unused = 3 / 0;
                 if ((!isBreak ? 90 : 16) != 90) {
                     break;
                 }
             } else {
-                result = this.right.evaluate(scriptHost, environment);
+                result = this.body.evaluate(scriptHost, environment);
                 if (!result.isBreak()) {
                     keepGoing = 1;
                 }
