@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 /**
  * Node wrapper that executes the wrapped node and sets the failure flag of the result.
  */
-public final class NegatedWrapper
+public final class ReturnNode
     extends NodeWrapper
 {
     private static int version = 1;
@@ -60,7 +60,7 @@ public final class NegatedWrapper
      *
      * @param wrappedNode to wrap
      */
-    public NegatedWrapper(final Node wrappedNode) {
+    public ReturnNode(final Node wrappedNode) {
         super(wrappedNode);
     }
 
