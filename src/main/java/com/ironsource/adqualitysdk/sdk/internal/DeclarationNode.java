@@ -5,23 +5,23 @@ package com.ironsource.adqualitysdk.sdk.internal;
  */
 public class DeclarationNode extends Node {
 
-    private final Constant constant;
+    private final Identifier identifier;
     private final Node value;
 
-    public DeclarationNode(Constant constant, Node value, SourceSpan span) {
+    public DeclarationNode(Identifier identifier, Node value, SourceSpan span) {
         super(span);
-        this.constant = constant;
+        this.identifier = identifier;
         this.value = value;
     }
 
-    public Constant getConstant() {
-        return constant;
+    public Identifier getIdentifier() {
+        return identifier;
     }
 
     @Override
     public Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext) {
         Object resolved = value.resolve(scriptHost, executionContext).getValue();
-        scriptHost.put(constant.getValue(), resolved);
+        scriptHost.put(identifier.getValue(), resolved);
         return new Result(resolved);
     }
 }

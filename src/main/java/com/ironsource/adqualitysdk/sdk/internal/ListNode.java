@@ -79,35 +79,35 @@ public final class ListNode extends ExecutableNode {
         Iterator iterator = this.children.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            Constant constant = null;
+            Identifier identifier = null;
             if (!hasNext) {
                 return new Result(null);
             }
             Node node = (Node) iterator.next();
-            boolean isConstant = node instanceof Constant;
+            boolean isIdentifier = node instanceof Identifier;
             int isDeclaration = 0;
-            if ((isConstant ? 1 : 0) != 1) {
+            if ((isIdentifier ? 1 : 0) != 1) {
                 if (node instanceof DeclarationNode) {
                     isDeclaration = 1;
                 }
                 if (isDeclaration != 0) {
-                    constant = ((DeclarationNode) node).getConstant();
+                    identifier = ((DeclarationNode) node).getIdentifier();
                 }
             } else {
                 int current = counter;
                 int next = current + 3;
                 flag = next % 128;
                 int nextParity = next % 2;
-                constant = (Constant) node;
+                identifier = (Identifier) node;
                 int after = current + 49;
                 flag = after % 128;
                 int afterParity = after % 2;
             }
-            if (constant != null) {
+            if (identifier != null) {
                 int keyStep = counter + 29;
                 flag = keyStep % 128;
                 int keyParity = keyStep % 2;
-                scriptHost.removeKeys(Arrays.asList(new String[]{constant.getValue()}));
+                scriptHost.removeKeys(Arrays.asList(new String[]{identifier.getValue()}));
             }
             node.execute(scriptHost, environment);
         }

@@ -5,10 +5,10 @@ import java.util.Map;
 
 public final class TryCatchNode extends ExecutableNode {
     private BlockNode catchNode;
-    private Constant errorKey;
+    private Identifier errorKey;
     private BlockNode tryNode;
 
-    public TryCatchNode(BlockNode tryNode, BlockNode catchNode, Constant errorKey) {
+    public TryCatchNode(BlockNode tryNode, BlockNode catchNode, Identifier errorKey) {
         this.tryNode = tryNode;
         this.catchNode = catchNode;
         this.errorKey = errorKey;
@@ -62,7 +62,7 @@ public final class TryCatchNode extends ExecutableNode {
         } catch (Throwable error) {
             if (this.catchNode != null) {
                 Map<String, Object> variables = new HashMap<>();
-                Constant errorKey = this.errorKey;
+                Identifier errorKey = this.errorKey;
                 if (errorKey != null) {
                     variables.put(VariableNames.toKey(errorKey.getValue()), error);
                 }

@@ -74,7 +74,7 @@ public class ScheduleAndCallbackTest {
     @Test
     public void callbackWrapperAnswersWithTheFunctionsJson() throws Exception {
         JSONObject data = new JSONObject().put("k", 1);
-        PropertyDef second = new PropertyDef(Arrays.asList("name", "data"), new ReturnNode(new Constant("data", null)));
+        PropertyDef second = new PropertyDef(Arrays.asList("name", "data"), new ReturnNode(new Identifier("data", null)));
         assertSame(data, new CallbackWrapper(second, request, env).onResult("evt", data));
     }
 }

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class Constant
+public final class Identifier
     extends Node
 {
 
-    public Constant(String name, SourceSpan span)
+    public Identifier(String name, SourceSpan span)
     {
         super(span);
         value = Strings.normalize(name);
@@ -82,8 +82,8 @@ public final class Constant
         } else {
             if ((obj != null ? 84 : 81) == 84) {
 
-                if (Constant.class == obj.getClass()) {
-                    Constant other = (Constant) obj;
+                if (Identifier.class == obj.getClass()) {
+                    Identifier other = (Identifier) obj;
 
                     return value.equals(other.value);
                 }
