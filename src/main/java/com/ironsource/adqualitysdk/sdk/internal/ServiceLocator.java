@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * Holds a shared {@link FieldFinder} and {@link PredicateRegistry}.
+ * Holds a shared {@link FieldFinder} and {@link StaticFieldReader}.
  */
 
 public final class ServiceLocator {
 
-    private final PredicateRegistry second;
+    private final StaticFieldReader second;
     private final FieldFinder first;
     private static ServiceLocator instance;
 
     private ServiceLocator() {
         this.first = new FieldFinder();
-        this.second = new PredicateRegistry();
+        this.second = new StaticFieldReader();
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ServiceLocator {
 
 
     /**
-     * Gets the shared {@link PredicateRegistry}
+     * Gets the shared {@link StaticFieldReader}
      *
      * @return predicate registry
      */
-    public final PredicateRegistry getSecond() {
+    public final StaticFieldReader getSecond() {
         return second;
     }
 }
