@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
  * <p>
  * Resolves the init node once, then, as long as the condition node resolves to a match,
  * executes the body operation and resolves the update node after each pass.
- * A failed result of the body operation is returned at once; a done result ends the loop.
+ * A return result of the body operation is returned at once; a break result ends the loop.
  * </p>
  */
 public final class ForNode
@@ -102,18 +102,18 @@ public final class ForNode
         while (true) {
             if (condition.resolve(script, env).isMatch()) {
                 Result result = body.execute(script, env);
-                if (!result.isDone()) {
+                if (!result.isBreak()) {
                     int check = slot + 41;
                     cursor = check % 128;
                     if (check % 2 != 0) {
-                        boolean failed = result.isFailed();
+                        boolean returned = result.isReturn();
                         int trap = 53 / 0;
-                        if (failed) {
+                        if (returned) {
                             int exit = slot + 85;
                             cursor = exit % 128;
                             return result;
                         }
-                    } else if (result.isFailed()) {
+                    } else if (result.isReturn()) {
                         int exit = slot + 85;
                         cursor = exit % 128;
                         return result;

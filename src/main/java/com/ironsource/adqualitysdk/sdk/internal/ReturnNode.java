@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 /**
- * Node wrapper that executes the wrapped node and sets the failure flag of the result.
+ * Node wrapper that executes the wrapped node and sets the return flag of the result.
  */
 public final class ReturnNode
     extends NodeWrapper
@@ -71,10 +71,10 @@ public final class ReturnNode
         Result result;
         if (step % 2 == 0) {
             result = super.execute(script, environment);
-            result.setFailed(false);
+            result.setReturn(false);
         } else {
             result = super.execute(script, environment);
-            result.setFailed(true);
+            result.setReturn(true);
         }
         int check = counter + 87;
         version = check % 128;

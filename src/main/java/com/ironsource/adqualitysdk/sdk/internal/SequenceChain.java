@@ -13,8 +13,8 @@ import java.util.List;
  *
  * <p>
  * Executes the children one-by-one against a shared copy of the script host and
- * returns the last result. The chain stops at the first result that is failed,
- * done or pending, and that result is returned.
+ * returns the last result. The chain stops at the first result that is a return,
+ * a break or a continue, and that result is returned.
  * </p>
  */
 public final class SequenceChain
@@ -54,7 +54,7 @@ public final class SequenceChain
 
     /**
      * Executes all defined operations sequentially starting from the first. If
-     * an evaluated child returns a failed, done or pending result, processing of the
+     * an evaluated child returns a return, break or continue result, processing of the
      * sequence is interrupted and that result is returned.
      *
      * @param script to execute
@@ -72,27 +72,27 @@ public final class SequenceChain
             cursor = step % 128;
             if (step % 2 != 0) {
                 result = operations[i].execute(copyScript, environment);
-                boolean failed = result.isFailed();
+                boolean returned = result.isReturn();
                 int trap = 97 / 0;
-                if (failed) {
+                if (returned) {
                     return result;
                 }
             } else {
                 result = operations[i].execute(copyScript, environment);
-                if (result.isFailed()) {
+                if (result.isReturn()) {
                     return result;
                 }
             }
-            if (result.isDone()) {
+            if (result.isBreak()) {
                 return result;
             }
             int check = version + 57;
             cursor = check % 128;
             if (check % 2 != 0) {
-                result.isPending();
+                result.isContinue();
                 throw null;
             }
-            if (result.isPending()) {
+            if (result.isContinue()) {
                 return result;
             }
         }

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
  * Terminal tree node
  *
  * <p>
- * Execution returns a new result on which <code>clear()</code> has been called.
+ * Execution returns a new result on which <code>setBreak()</code> has been called.
  * </p>
  */
 public final class TerminalNode
@@ -84,13 +84,13 @@ public final class TerminalNode
      * Execute operation
      *
      * <p>
-     * Returns a new result on which <code>clear()</code> has been called.
+     * Returns a new result on which <code>setBreak()</code> has been called.
      * </p>
      */
     @Override
     public final Result execute(final ScriptHost script, final Environment env) {
         Result result = new Result(null);
-        result.clear();
+        result.setBreak();
         int step = version + 117;
         counter = step % 128;
         return result;

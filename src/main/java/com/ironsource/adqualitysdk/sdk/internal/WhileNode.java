@@ -123,7 +123,7 @@ public final class WhileNode extends ExecutableNode {
 
     @Override
     public final Result evaluate(ScriptHost scriptHost, Environment environment) {
-        while (this.condition.resolve(scriptHost, environment).isContinue()) {
+        while (this.condition.resolve(scriptHost, environment).isMatch()) {
             int step = counter + 53;
             flag = step % 128;
             int parity = step % 2;
