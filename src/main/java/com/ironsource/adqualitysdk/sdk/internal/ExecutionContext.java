@@ -27,10 +27,6 @@ public class ExecutionContext implements CallContext {
         return tag;
     }
 
-    public String getLogger() {
-        return tag;
-    }
-
     public PropertyDef findProperty(String name) {
         return scope.findProperty(name);
     }

@@ -119,7 +119,7 @@ public final class MapNode extends Node {
             try {
                 json.put(key, resolved.getValue());
             } catch (JSONException e) {
-                ScriptLog.error(executionContext.getLogger(),
+                ScriptLog.error(executionContext.getTag(),
                         new StringBuilder()
                         .append(decode("", Color.red(0) + 21673).intern()).append(describe()).toString(), e);
             }
