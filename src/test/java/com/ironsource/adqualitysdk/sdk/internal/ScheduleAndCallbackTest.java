@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// Job 26: script functions scheduled through ScheduleFunctions/ListCommand, and the JSON callback bridge.
+// script functions scheduled through ScheduleFunctions/ListCommand, and the JSON callback bridge.
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleAndCallbackTest {
 
@@ -74,7 +74,7 @@ public class ScheduleAndCallbackTest {
     @Test
     public void callbackWrapperAnswersWithTheFunctionsJson() throws Exception {
         JSONObject data = new JSONObject().put("k", 1);
-        PropertyDef second = new PropertyDef(Arrays.asList("name", "data"), new ReturnNode(new Identifier("data", null)));
-        assertSame(data, new CallbackWrapper(second, request, env).onResult("evt", data));
+        PropertyDef returnsData = new PropertyDef(Arrays.asList("name", "data"), new ReturnNode(new Identifier("data", null)));
+        assertSame(data, new CallbackWrapper(returnsData, request, env).onResult("evt", data));
     }
 }

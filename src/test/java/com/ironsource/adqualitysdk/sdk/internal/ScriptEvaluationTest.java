@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 24: expressions and statements evaluated on trees built in code (there is no parser).
+// expressions and statements evaluated on trees built in code (there is no parser).
 @RunWith(RobolectricTestRunner.class)
 public class ScriptEvaluationTest {
 
