@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 public final class ReturnNode
     extends NodeWrapper
 {
-    private static int version = 1;
-    private static int counter;
+    private static int opaqueSeed = 1;
+    private static int opaqueCounter;
 
     private static int[] keyWords = {};
 
@@ -66,8 +66,8 @@ public final class ReturnNode
 
     @Override
     public final Result execute(final ScriptHost script, final Environment environment) {
-        int step = counter + 91;
-        version = step % 128;
+        int step = opaqueCounter + 91;
+        opaqueSeed = step % 128;
         Result result;
         if (step % 2 == 0) {
             result = super.execute(script, environment);
@@ -76,8 +76,8 @@ public final class ReturnNode
             result = super.execute(script, environment);
             result.setReturn(true);
         }
-        int check = counter + 87;
-        version = check % 128;
+        int check = opaqueCounter + 87;
+        opaqueSeed = check % 128;
         if (check % 2 == 0) {
             throw null;
         }
@@ -86,8 +86,8 @@ public final class ReturnNode
 
     @Override
     public final String toString() {
-        int step = version + 15;
-        counter = step % 128;
+        int step = opaqueSeed + 15;
+        opaqueCounter = step % 128;
         if (step % 2 != 0) {
             getNode();
             throw null;
@@ -100,8 +100,8 @@ public final class ReturnNode
         }
         String text = decodeChars(new int[] {}, 7 - TextUtils.getTrimmedLength(""))
                 .intern();
-        int exit = counter + 97;
-        version = exit % 128;
+        int exit = opaqueCounter + 97;
+        opaqueSeed = exit % 128;
         return text;
     }
 

@@ -13,26 +13,26 @@ public final class ScheduleFunctions extends ListArgs {
     private static char[] table = {};
 
     // Decodes an obfuscated string pair by pair using the lookup table.
-    private static String decode(String data, int blocks, byte offset) {
+    private static String decode(String data, int length, byte offset) {
         char[] chars = (data != null ? data.toCharArray() : null);
         synchronized (DecodeTableState.lock) {
             char[] lookup = table;
             char width = modulus;
-            char[] out = new char[blocks];
-            if (blocks % 2 != 0) {
-                --blocks;
-                out[blocks] = (char) (chars[blocks] - offset);
+            char[] out = new char[length];
+            if (length % 2 != 0) {
+                --length;
+                out[length] = (char) (chars[length] - offset);
             }
-            if (blocks > 1) {
-                blocks = decodePairs(blocks, chars, lookup, width, out, offset);
+            if (length > 1) {
+                length = decodePairs(length, chars, lookup, width, out, offset);
             }
             return new String(out);
         }
     }
 
-    private static int decodePairs(int blocks, char[] chars, char[] lookup, char width,
+    private static int decodePairs(int length, char[] chars, char[] lookup, char width,
                            char[] out, byte offset) {
-        for (DecodeTableState.index = 0; DecodeTableState.index < blocks;
+        for (DecodeTableState.index = 0; DecodeTableState.index < length;
              DecodeTableState.index += 2) {
             DecodeTableState.first = chars[DecodeTableState.index];
             DecodeTableState.second = chars[DecodeTableState.index + 1];
@@ -86,7 +86,7 @@ public final class ScheduleFunctions extends ListArgs {
                 }
             }
         }
-        return blocks;
+        return length;
     }
 
     // Reads the delay from argument 1 or 2, or 0 if none is given.

@@ -34,8 +34,8 @@ public final class SequenceChain
     }
 
     private static long key = -538310749505788956L;
-    private static int version = 1;
-    private static int cursor;
+    private static int opaqueSeed = 1;
+    private static int opaqueCounter;
 
     private static String decodeString(String input, int shift) {
         char[] chars = input != null ? input.toCharArray() : null;
@@ -68,8 +68,8 @@ public final class SequenceChain
         Operation[] operations = children;
         int length = operations.length;
         for (int i = 0; i < length; i++) {
-            int step = version + 77;
-            cursor = step % 128;
+            int step = opaqueSeed + 77;
+            opaqueCounter = step % 128;
             if (step % 2 != 0) {
                 result = operations[i].execute(copyScript, environment);
                 boolean returned = result.isReturn();
@@ -86,8 +86,8 @@ public final class SequenceChain
             if (result.isBreak()) {
                 return result;
             }
-            int check = version + 57;
-            cursor = check % 128;
+            int check = opaqueSeed + 57;
+            opaqueCounter = check % 128;
             if (check % 2 != 0) {
                 result.isContinue();
                 throw null;
@@ -112,19 +112,19 @@ public final class SequenceChain
             Operation[] own = children;
             if (own == null) {
                 if (c.children == null) {
-                    int step = version + 63;
-                    cursor = step % 128;
+                    int step = opaqueSeed + 63;
+                    opaqueCounter = step % 128;
                     return true;
                 }
-                int step = version + 91;
-                cursor = step % 128;
+                int step = opaqueSeed + 91;
+                opaqueCounter = step % 128;
                 if (step % 2 != 0) {
                     throw null;
                 }
                 return false;
             }
-            int step = cursor + 109;
-            version = step % 128;
+            int step = opaqueCounter + 109;
+            opaqueSeed = step % 128;
             Operation[] other = c.children;
             if (step % 2 == 0) {
                 own.equals(other);
@@ -132,8 +132,8 @@ public final class SequenceChain
             }
             return Arrays.equals(own, other);
         }
-        int step = cursor + 29;
-        version = step % 128;
+        int step = opaqueCounter + 29;
+        opaqueSeed = step % 128;
         return false;
     }
 
@@ -142,9 +142,9 @@ public final class SequenceChain
      */
     @Override
     public final int hashCode() {
-        int step = version + 51;
+        int step = opaqueSeed + 51;
         int next = step % 128;
-        cursor = next;
+        opaqueCounter = next;
         if (step % 2 != 0) {
             throw null;
         }
@@ -153,7 +153,7 @@ public final class SequenceChain
             return 0;
         }
         next += 123;
-        version = next % 128;
+        opaqueSeed = next % 128;
         return Arrays.hashCode(own);
     }
 
@@ -167,11 +167,11 @@ public final class SequenceChain
         builder.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
         Operation[] operations = children;
         int count = operations.length;
-        int step = version + 11;
-        cursor = step % 128;
+        int step = opaqueSeed + 11;
+        opaqueCounter = step % 128;
         for (int i = 0; i < count; i++) {
-            int loopStep = version + 1;
-            cursor = loopStep % 128;
+            int loopStep = opaqueSeed + 1;
+            opaqueCounter = loopStep % 128;
             Operation operation = operations[i];
             builder.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
             builder.append(operation.toString());

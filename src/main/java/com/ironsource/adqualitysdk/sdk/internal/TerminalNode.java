@@ -10,9 +10,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public final class TerminalNode
     extends Operation
 {
-    private static int version = 1;
+    private static int opaqueSeed = 1;
     private static boolean useRaw = true;
-    private static int counter;
+    private static int opaqueCounter;
     private static boolean useBytes = true;
     private static int offset = 144;
 
@@ -72,11 +72,11 @@ public final class TerminalNode
 
     @Override
     public final String toString() {
-        int step = counter + 119;
-        version = step % 128;
+        int step = opaqueCounter + 119;
+        opaqueSeed = step % 128;
         String result = decodeText(null, null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "").intern();
-        int exit = counter + 107;
-        version = exit % 128;
+        int exit = opaqueCounter + 107;
+        opaqueSeed = exit % 128;
         return result;
     }
 
@@ -91,8 +91,8 @@ public final class TerminalNode
     public final Result execute(final ScriptHost script, final Environment env) {
         Result result = new Result(null);
         result.setBreak();
-        int step = version + 117;
-        counter = step % 128;
+        int step = opaqueSeed + 117;
+        opaqueCounter = step % 128;
         return result;
     }
 
