@@ -69,13 +69,13 @@ public final class ForNode
             Decoder.index = 0;
             while (Decoder.index < len) {
                 int current = Decoder.index;
-                int w1 = (current + 2) % 4;
-                int w2 = (current + 3) % 4;
-                char word = wordArray[w1];
+                int wordIndex = (current + 2) % 4;
+                int nextIndex = (current + 3) % 4;
+                char word = wordArray[wordIndex];
                 char last = (char) ((seeds[current % 4] * 32718 + word) % 65535);
                 Decoder.last = last;
-                wordArray[w2] = (char) ((seeds[w2] * 32718 + word) / 65535);
-                seeds[w2] = last;
+                wordArray[nextIndex] = (char) ((seeds[nextIndex] * 32718 + word) / 65535);
+                seeds[nextIndex] = last;
                 int idx = Decoder.index;
                 result[idx] = (char) (last ^ dataArray[idx] ^ seed ^ salt ^ mask);
                 Decoder.index = idx + 1;
