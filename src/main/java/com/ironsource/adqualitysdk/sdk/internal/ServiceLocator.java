@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * Holds a shared {@link FieldFinder} and {@link StaticFieldReader}.
+ * Holds a shared {@link FieldFinder} and {@link PredicateRegistry}.
  */
 
 public final class ServiceLocator {
 
-    private final StaticFieldReader second;
+    private final PredicateRegistry second;
     private final FieldFinder first;
     private static ServiceLocator instance;
 
     private ServiceLocator() {
         this.first = new FieldFinder();
-        this.second = new StaticFieldReader();
+        this.second = new PredicateRegistry();
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ServiceLocator {
 
 
     /**
-     * Gets the shared {@link StaticFieldReader}
+     * Gets the shared {@link PredicateRegistry}
      *
      * @return predicate registry
      */
-    public final StaticFieldReader getSecond() {
+    public final PredicateRegistry getSecond() {
         return second;
     }
 }

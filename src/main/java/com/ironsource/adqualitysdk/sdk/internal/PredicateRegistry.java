@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 /**
  * Reads static fields by reflection, private ones included.
  */
-public final class StaticFieldReader {
+public final class PredicateRegistry {
 
     public final String getStaticField(Class<?> cls, String name) throws ReflectiveOperationException {
         Field field = cls.getDeclaredField(name);
