@@ -5,23 +5,23 @@ package com.ironsource.adqualitysdk.sdk.internal;
  */
 public class DeclarationNode extends Node {
 
-    private final Identifier identifier;
+    private final Constant constant;
     private final Node value;
 
-    public DeclarationNode(Identifier identifier, Node value, SourceSpan span) {
+    public DeclarationNode(Constant constant, Node value, SourceSpan span) {
         super(span);
-        this.identifier = identifier;
+        this.constant = constant;
         this.value = value;
     }
 
-    public Identifier getIdentifier() {
-        return identifier;
+    public Constant getConstant() {
+        return constant;
     }
 
     @Override
     public Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext) {
         Object resolved = value.resolve(scriptHost, executionContext).getValue();
-        scriptHost.put(identifier.getValue(), resolved);
+        scriptHost.put(constant.getValue(), resolved);
         return new Result(resolved);
     }
 }

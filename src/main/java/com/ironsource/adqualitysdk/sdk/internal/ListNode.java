@@ -79,35 +79,35 @@ public final class ListNode extends ExecutableNode {
         Iterator iterator = this.children.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            Identifier identifier = null;
+            Constant constant = null;
             if (!hasNext) {
                 return new Result(null);
             }
             Node node = (Node) iterator.next();
-            boolean isIdentifier = node instanceof Identifier;
+            boolean isConstant = node instanceof Constant;
             int isDeclaration = 0;
-            if ((isIdentifier ? 1 : 0) != 1) {
+            if ((isConstant ? 1 : 0) != 1) {
                 if (node instanceof DeclarationNode) {
                     isDeclaration = 1;
                 }
                 if (isDeclaration != 0) {
-                    identifier = ((DeclarationNode) node).getIdentifier();
+                    constant = ((DeclarationNode) node).getConstant();
                 }
             } else {
                 int current = counter;
                 int next = current + 3;
                 flag = next % 128;
                 int nextParity = next % 2;
-                identifier = (Identifier) node;
+                constant = (Constant) node;
                 int after = current + 49;
                 flag = after % 128;
                 int afterParity = after % 2;
             }
-            if (identifier != null) {
+            if (constant != null) {
                 int keyStep = counter + 29;
                 flag = keyStep % 128;
                 int keyParity = keyStep % 2;
-                scriptHost.removeKeys(Arrays.asList(new String[]{identifier.getValue()}));
+                scriptHost.removeKeys(Arrays.asList(new String[]{constant.getValue()}));
             }
             node.execute(scriptHost, environment);
         }

@@ -5,10 +5,10 @@ import java.util.Map;
 
 public final class TryCatchNode extends ExecutableNode {
     private BlockNode catchNode;
-    private Identifier errorKey;
+    private Constant errorKey;
     private BlockNode tryNode;
 
-    public TryCatchNode(BlockNode tryNode, BlockNode catchNode, Identifier errorKey) {
+    public TryCatchNode(BlockNode tryNode, BlockNode catchNode, Constant errorKey) {
         this.tryNode = tryNode;
         this.catchNode = catchNode;
         this.errorKey = errorKey;
@@ -62,7 +62,7 @@ public final class TryCatchNode extends ExecutableNode {
         } catch (Throwable error) {
             if (this.catchNode != null) {
                 Map<String, Object> variables = new HashMap<>();
-                Identifier errorKey = this.errorKey;
+                Constant errorKey = this.errorKey;
                 if (errorKey != null) {
                     variables.put(VariableNames.toKey(errorKey.getValue()), error);
                 }

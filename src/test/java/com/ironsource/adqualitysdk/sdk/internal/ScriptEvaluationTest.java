@@ -46,8 +46,8 @@ public class ScriptEvaluationTest {
         return node(scope -> value);
     }
 
-    private static Identifier name(String name) {
-        return new Identifier(name, null);
+    private static Constant name(String name) {
+        return new Constant(name, null);
     }
 
     public static class Point {

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class Identifier
+public final class Constant
     extends Node
 {
 
-    public Identifier(String name, SourceSpan span)
+    public Constant(String name, SourceSpan span)
     {
         super(span);
         value = Strings.normalize(name);
@@ -82,8 +82,8 @@ public final class Identifier
         } else {
             if ((obj != null ? 84 : 81) == 84) {
 
-                if (Identifier.class == obj.getClass()) {
-                    Identifier other = (Identifier) obj;
+                if (Constant.class == obj.getClass()) {
+                    Constant other = (Constant) obj;
 
                     return value.equals(other.value);
                 }
