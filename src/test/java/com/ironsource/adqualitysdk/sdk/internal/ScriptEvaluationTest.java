@@ -88,7 +88,7 @@ public class ScriptEvaluationTest {
         Node below3 = node(scope -> ((AtomicInteger) scope.lookup("n")).get() < 3);
         Operation block = new SequenceChain(Arrays.<Operation>asList(
                 new ListNode(Arrays.<Node>asList(new DeclarationNode(name("tmp"), literal(1), null)))));
-        assertNull(new ForNode(null, below3, increment, block).execute(host, env).getValue());
+        assertNull(new ConditionalChain(null, below3, increment, block).execute(host, env).getValue());
         assertEquals(3, count.get());
         try {
             host.lookup("tmp");

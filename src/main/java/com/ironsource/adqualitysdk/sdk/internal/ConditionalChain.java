@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
  * A return result of the body operation is returned at once; a break result ends the loop.
  * </p>
  */
-public final class ForNode
+public final class ConditionalChain
     extends Operation
 {
     private Node init;
@@ -25,14 +25,14 @@ public final class ForNode
     private Operation body;
 
     /**
-     * Creates for loop
+     * Creates conditional chain
      *
      * @param init node resolved once before the loop
      * @param condition node tested before each pass
      * @param update node resolved after each pass
      * @param body operation executed on each pass
      */
-    public ForNode(Node init, Node condition, Node update, Operation body) {
+    public ConditionalChain(Node init, Node condition, Node update, Operation body) {
         super();
         this.update = update;
         this.init = init;
@@ -144,8 +144,8 @@ public final class ForNode
             }
             return true;
         }
-        if (object != null && ForNode.class == object.getClass()) {
-            ForNode other = (ForNode) object;
+        if (object != null && ConditionalChain.class == object.getClass()) {
+            ConditionalChain other = (ConditionalChain) object;
             Node ownInit = this.init;
             if (ownInit != null ? ownInit.equals(other.init) : other.init == null) {
                 Node ownCondition = this.condition;
