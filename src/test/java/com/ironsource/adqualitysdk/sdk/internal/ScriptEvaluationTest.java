@@ -98,10 +98,10 @@ public class ScriptEvaluationTest {
         // while (n < 10) { n++; break; n++; }
         Node below10 = node(scope -> ((AtomicInteger) scope.lookup("n")).get() < 10);
         Operation breaking = new SequenceChain(Arrays.asList(new NodeWrapper(increment), new TerminalNode(), new NodeWrapper(increment)));
-        new WhileNode(below10, new BlockNode(breaking)).execute(host, env);
+        new AndThenNode(below10, new BlockNode(breaking)).execute(host, env);
         assertEquals(4, count.get());
         // while (n < 10) { n++; return n; } returns from the loop with the value
-        Result returned = new WhileNode(below10, new BlockNode(new SequenceChain(
+        Result returned = new AndThenNode(below10, new BlockNode(new SequenceChain(
                 Arrays.asList(new NodeWrapper(increment), new ReturnNode(name("n")))))).execute(host, env);
         assertTrue(returned.isReturn());
         assertSame(count, returned.getValue());

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.view.View;
 
-public final class WhileNode extends ExecutableNode {
+public final class AndThenNode extends ExecutableNode {
     // Counters driving the opaque branch conditions below.
     private static int counter = 0;
     private static int flag = 1;
@@ -30,7 +30,7 @@ public final class WhileNode extends ExecutableNode {
         }
     }
 
-    public WhileNode(Node condition, ExecutableNode body) {
+    public AndThenNode(Node condition, ExecutableNode body) {
         this.condition = condition;
         this.body = body;
     }
@@ -53,8 +53,8 @@ public final class WhileNode extends ExecutableNode {
                 throw null;
             }
             Class<?> cls = obj.getClass();
-            if ((WhileNode.class != cls ? 45 : 56) != 45) {
-                WhileNode other = (WhileNode) obj;
+            if ((AndThenNode.class != cls ? 45 : 56) != 45) {
+                AndThenNode other = (AndThenNode) obj;
                 Node ownCondition = this.condition;
                 if ((ownCondition != null ? 22 : 72) != 72 ? !ownCondition.equals(other.condition) : other.condition != null) {
                     return false;
