@@ -74,7 +74,7 @@ public class ScheduleAndCallbackTest {
     @Test
     public void callbackWrapperAnswersWithTheFunctionsJson() throws Exception {
         JSONObject data = new JSONObject().put("k", 1);
-        PropertyDef returnsData = new PropertyDef(Arrays.asList("name", "data"), new ReturnNode(new Constant("data", null)));
+        PropertyDef returnsData = new PropertyDef(Arrays.asList("name", "data"), new NegatedWrapper(new Constant("data", null)));
         assertSame(data, new CallbackWrapper(returnsData, request, env).onResult("evt", data));
     }
 }

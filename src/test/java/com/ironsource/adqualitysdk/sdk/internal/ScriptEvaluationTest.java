@@ -102,7 +102,7 @@ public class ScriptEvaluationTest {
         assertEquals(4, count.get());
         // while (n < 10) { n++; return n; } returns from the loop with the value
         Result returned = new AndThenNode(below10, new BlockNode(new SequenceChain(
-                Arrays.asList(new NodeWrapper(increment), new ReturnNode(name("n")))))).execute(host, env);
+                Arrays.asList(new NodeWrapper(increment), new NegatedWrapper(name("n")))))).execute(host, env);
         assertTrue(returned.isReturn());
         assertSame(count, returned.getValue());
         assertEquals(5, count.get());
@@ -112,7 +112,7 @@ public class ScriptEvaluationTest {
             throw error;
         });
         Result caught = new TryCatchNode(new BlockNode(new NodeWrapper(failing)),
-                new BlockNode(new ReturnNode(name("e"))), name("e")).execute(host, env);
+                new BlockNode(new NegatedWrapper(name("e"))), name("e")).execute(host, env);
         assertSame(error, caught.getValue());
         assertFalse(new TryCatchNode(new BlockNode(new NodeWrapper(literal(1))), null, name("e"))
                 .execute(host, env).isReturn());

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 /**
  * Node wrapper that executes the wrapped node and sets the return flag of the result.
  */
-public final class ReturnNode
+public final class NegatedWrapper
     extends NodeWrapper
 {
     private static int opaqueSeed = 1;
@@ -60,7 +60,7 @@ public final class ReturnNode
      *
      * @param wrappedNode to wrap
      */
-    public ReturnNode(final Node wrappedNode) {
+    public NegatedWrapper(final Node wrappedNode) {
         super(wrappedNode);
     }
 
