@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 /**
- * Node wrapper that executes the wrapped node and sets the failure flag of the result.
+ * Node wrapper that executes the wrapped node and sets the return flag of the result.
  */
 public final class NegatedWrapper
     extends NodeWrapper
 {
-    private static int version = 1;
-    private static int counter;
+    private static int opaqueSeed = 1;
+    private static int opaqueCounter;
 
     private static int[] keyWords = {};
 
@@ -66,18 +66,18 @@ public final class NegatedWrapper
 
     @Override
     public final Result execute(final ScriptHost script, final Environment environment) {
-        int step = counter + 91;
-        version = step % 128;
+        int step = opaqueCounter + 91;
+        opaqueSeed = step % 128;
         Result result;
         if (step % 2 == 0) {
             result = super.execute(script, environment);
-            result.setFailed(false);
+            result.setReturn(false);
         } else {
             result = super.execute(script, environment);
-            result.setFailed(true);
+            result.setReturn(true);
         }
-        int check = counter + 87;
-        version = check % 128;
+        int check = opaqueCounter + 87;
+        opaqueSeed = check % 128;
         if (check % 2 == 0) {
             throw null;
         }
@@ -86,8 +86,8 @@ public final class NegatedWrapper
 
     @Override
     public final String toString() {
-        int step = version + 15;
-        counter = step % 128;
+        int step = opaqueSeed + 15;
+        opaqueCounter = step % 128;
         if (step % 2 != 0) {
             getNode();
             throw null;
@@ -100,8 +100,8 @@ public final class NegatedWrapper
         }
         String text = decodeChars(new int[] {}, 7 - TextUtils.getTrimmedLength(""))
                 .intern();
-        int exit = counter + 97;
-        version = exit % 128;
+        int exit = opaqueCounter + 97;
+        opaqueSeed = exit % 128;
         return text;
     }
 

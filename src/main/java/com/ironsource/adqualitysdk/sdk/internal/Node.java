@@ -13,10 +13,10 @@ public abstract class Node {
     private static int opaqueSeed = 1;
     private static char[] table = {};
 
-    private Context2 context;
+    private SourceSpan span;
 
-    public Node(Context2 context) {
-        this.context = context;
+    public Node(SourceSpan span) {
+        this.span = span;
     }
 
     public abstract Result evaluate(ScriptHost scriptHost, ExecutionContext executionContext);
@@ -55,10 +55,10 @@ public abstract class Node {
         int step = opaqueCounter + 53;
         int next = step % 128;
         opaqueSeed = next;
-        if (context != null) {
+        if (span != null) {
             return new StringBuilder()
                     .append(decode(null, null, 127 - TextUtils.indexOf("", "", 0, 0), "").intern())
-                    .append(context).toString();
+                    .append(span).toString();
         }
         next += 31;
         opaqueCounter = next % 128;
@@ -72,17 +72,17 @@ public abstract class Node {
         int step = opaqueCounter + 35;
         opaqueSeed = step % 128;
         if (step % 2 != 0) {
-            if (context == null) {
+            if (span == null) {
                 return -1;
             }
         } else {
-            Context2 current = context;
+            SourceSpan current = span;
             int trap = 18 / 0;
             if (current == null) {
                 return -1;
             }
         }
-        int count = context.count();
+        int count = span.count();
         int next = opaqueCounter + 43;
         opaqueSeed = next % 128;
         if (next % 2 != 0) {
@@ -93,45 +93,45 @@ public abstract class Node {
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String in, int[] codes, int codesOffset, String codesString2) {
+    private static String decode(String in, int[] codes, int codesOffset, String bytesText) {
         String result;
         try {
-            byte[] bytea = codesString2 != null ? codesString2.getBytes("ISO-8859-1") : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
             char[] array = in != null ? in.toCharArray() : null;
 
-            synchronized (DecodeState3.lock) {
+            synchronized (ReverseLookupState.lock) {
                 char[] table = Node.table;
                 int shift = Node.shift;
                 if (useFirst) {
-                    DecodeState3.length = bytea.length;
-                    char[] data = new char[DecodeState3.length];
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data[position] = (char) (table[bytea[(DecodeState3.length - 1) - position] + codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    ReverseLookupState.length = bytes.length;
+                    char[] data = new char[ReverseLookupState.length];
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data[position] = (char) (table[bytes[(ReverseLookupState.length - 1) - position] + codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
                     return new String(data);
                 } else if (useSecond) {
-                    char[] data2 = new char[array.length];
-                    DecodeState3.length = data2.length;
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data2[position] = (char) (table[array[(DecodeState3.length - 1) - position] - codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    char[] data = new char[array.length];
+                    ReverseLookupState.length = data.length;
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data[position] = (char) (table[array[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data2);
+                    result = new String(data);
                 } else {
-                    char[] data3 = new char[codes.length];
-                    DecodeState3.length = data3.length;
-                    DecodeState3.position = 0;
-                    while (DecodeState3.position < DecodeState3.length) {
-                        int position = DecodeState3.position;
-                        data3[position] = (char) (table[codes[(DecodeState3.length - 1) - position] - codesOffset] - shift);
-                        DecodeState3.position = position + 1;
+                    char[] data = new char[codes.length];
+                    ReverseLookupState.length = data.length;
+                    ReverseLookupState.position = 0;
+                    while (ReverseLookupState.position < ReverseLookupState.length) {
+                        int position = ReverseLookupState.position;
+                        data[position] = (char) (table[codes[(ReverseLookupState.length - 1) - position] - codesOffset] - shift);
+                        ReverseLookupState.position = position + 1;
                     }
-                    result = new String(data3);
+                    result = new String(data);
                 }
             }
             return result;
@@ -141,7 +141,7 @@ public abstract class Node {
     }
 
     static String joinValues(Object[] values) {
-        StringBuilder b2 = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         int length = values.length;
         int index = 0;
         boolean first = true;
@@ -153,21 +153,21 @@ public abstract class Node {
             }
             Object value = values[index];
             if (!first) {
-                b2.append(decode(null, null, 126 - ImageFormat.getBitsPerPixel(0), "").intern());
+                builder.append(decode(null, null, 126 - ImageFormat.getBitsPerPixel(0), "").intern());
             }
             if (value instanceof String) {
-                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
-                b2.append(value);
-                b2.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                builder.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
+                builder.append(value);
+                builder.append(decode(null, null, 126 - TextUtils.indexOf("", '0', 0, 0), "").intern());
                 int next = opaqueCounter + 69;
                 opaqueSeed = next % 128;
             } else {
-                b2.append(value);
+                builder.append(value);
             }
             index++;
             first = false;
         }
-        String joined = b2.toString();
+        String joined = builder.toString();
         int step = opaqueSeed + 79;
         opaqueCounter = step % 128;
         return joined;

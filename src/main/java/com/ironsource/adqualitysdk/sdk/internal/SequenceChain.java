@@ -13,8 +13,8 @@ import java.util.List;
  *
  * <p>
  * Executes the children one-by-one against a shared copy of the script host and
- * returns the last result. The chain stops at the first result that is failed,
- * done or pending, and that result is returned.
+ * returns the last result. The chain stops at the first result that is a return,
+ * a break or a continue, and that result is returned.
  * </p>
  */
 public final class SequenceChain
@@ -34,8 +34,8 @@ public final class SequenceChain
     }
 
     private static long key = -538310749505788956L;
-    private static int version = 1;
-    private static int cursor;
+    private static int opaqueSeed = 1;
+    private static int opaqueCounter;
 
     private static String decodeString(String input, int shift) {
         char[] chars = input != null ? input.toCharArray() : null;
@@ -54,7 +54,7 @@ public final class SequenceChain
 
     /**
      * Executes all defined operations sequentially starting from the first. If
-     * an evaluated child returns a failed, done or pending result, processing of the
+     * an evaluated child returns a return, break or continue result, processing of the
      * sequence is interrupted and that result is returned.
      *
      * @param script to execute
@@ -68,31 +68,31 @@ public final class SequenceChain
         Operation[] operations = children;
         int length = operations.length;
         for (int i = 0; i < length; i++) {
-            int step = version + 77;
-            cursor = step % 128;
+            int step = opaqueSeed + 77;
+            opaqueCounter = step % 128;
             if (step % 2 != 0) {
                 result = operations[i].execute(copyScript, environment);
-                boolean failed = result.isFailed();
+                boolean returned = result.isReturn();
                 int trap = 97 / 0;
-                if (failed) {
+                if (returned) {
                     return result;
                 }
             } else {
                 result = operations[i].execute(copyScript, environment);
-                if (result.isFailed()) {
+                if (result.isReturn()) {
                     return result;
                 }
             }
-            if (result.isDone()) {
+            if (result.isBreak()) {
                 return result;
             }
-            int check = version + 57;
-            cursor = check % 128;
+            int check = opaqueSeed + 57;
+            opaqueCounter = check % 128;
             if (check % 2 != 0) {
-                result.isPending();
+                result.isContinue();
                 throw null;
             }
-            if (result.isPending()) {
+            if (result.isContinue()) {
                 return result;
             }
         }
@@ -112,19 +112,19 @@ public final class SequenceChain
             Operation[] own = children;
             if (own == null) {
                 if (c.children == null) {
-                    int step = version + 63;
-                    cursor = step % 128;
+                    int step = opaqueSeed + 63;
+                    opaqueCounter = step % 128;
                     return true;
                 }
-                int step = version + 91;
-                cursor = step % 128;
+                int step = opaqueSeed + 91;
+                opaqueCounter = step % 128;
                 if (step % 2 != 0) {
                     throw null;
                 }
                 return false;
             }
-            int step = cursor + 109;
-            version = step % 128;
+            int step = opaqueCounter + 109;
+            opaqueSeed = step % 128;
             Operation[] other = c.children;
             if (step % 2 == 0) {
                 own.equals(other);
@@ -132,8 +132,8 @@ public final class SequenceChain
             }
             return Arrays.equals(own, other);
         }
-        int step = cursor + 29;
-        version = step % 128;
+        int step = opaqueCounter + 29;
+        opaqueSeed = step % 128;
         return false;
     }
 
@@ -142,9 +142,9 @@ public final class SequenceChain
      */
     @Override
     public final int hashCode() {
-        int step = version + 51;
+        int step = opaqueSeed + 51;
         int next = step % 128;
-        cursor = next;
+        opaqueCounter = next;
         if (step % 2 != 0) {
             throw null;
         }
@@ -153,7 +153,7 @@ public final class SequenceChain
             return 0;
         }
         next += 123;
-        version = next % 128;
+        opaqueSeed = next % 128;
         return Arrays.hashCode(own);
     }
 
@@ -162,24 +162,24 @@ public final class SequenceChain
      */
     @Override
     public final String toString() {
-        StringBuilder var5 = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         float pointLength = PointF.length(0.0F, 0.0F);
-        var5.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
-        Operation[] var3 = children;
-        int num = var3.length;
-        int step = version + 11;
-        cursor = step % 128;
-        for (int var9 = 0; var9 < num; var9++) {
-            int loopStep = version + 1;
-            cursor = loopStep % 128;
-            Operation var8 = var3[var9];
-            var5.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
-            var5.append(var8.toString());
+        builder.append(decodeString("", pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1).intern());
+        Operation[] operations = children;
+        int count = operations.length;
+        int step = opaqueSeed + 11;
+        opaqueCounter = step % 128;
+        for (int i = 0; i < count; i++) {
+            int loopStep = opaqueSeed + 1;
+            opaqueCounter = loopStep % 128;
+            Operation operation = operations[i];
+            builder.append(decodeString("", MotionEvent.axisFromString("") + 1).intern());
+            builder.append(operation.toString());
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            var5.append(decodeString("",
+            builder.append(decodeString("",
                     packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1).intern());
         }
-        return var5.append(decodeString("", View.resolveSize(0, 0)).intern()).toString();
+        return builder.append(decodeString("", View.resolveSize(0, 0)).intern()).toString();
     }
 
 }

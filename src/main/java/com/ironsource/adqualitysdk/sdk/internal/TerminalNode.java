@@ -4,15 +4,15 @@ package com.ironsource.adqualitysdk.sdk.internal;
  * Terminal tree node
  *
  * <p>
- * Execution returns a new result on which <code>clear()</code> has been called.
+ * Execution returns a new result on which <code>setBreak()</code> has been called.
  * </p>
  */
 public final class TerminalNode
     extends Operation
 {
-    private static int version = 1;
+    private static int opaqueSeed = 1;
     private static boolean useRaw = true;
-    private static int length;
+    private static int opaqueCounter;
     private static boolean useBytes = true;
     private static int offset = 144;
 
@@ -23,60 +23,60 @@ public final class TerminalNode
         throw (T)t;
     }
 
-    private static String decodeText(String input, int[] mapping, int shift, String strKey) {
+    private static String decodeText(String input, int[] mapping, int shift, String bytesText) {
         try {
-            byte[] keyCode = strKey != null ? strKey.getBytes("ISO-8859-1") : null;
+            byte[] bytes = bytesText != null ? bytesText.getBytes("ISO-8859-1") : null;
             char[] inputChars = input != null ? input.toCharArray() : null;
-            synchronized (DecodeState3.lock) {
+            synchronized (ReverseLookupState.lock) {
                 char[] lookup = table;
                 int base = offset;
                 if (useBytes) {
-                    char[] out = new char[DecodeState3.length = keyCode.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int position = DecodeState3.index;
-                        int last = DecodeState3.length - 1;
-                        int current = DecodeState3.index;
-                        out[position] = (char) (lookup[keyCode[last - current] + shift] - base);
-                        DecodeState3.index = current + 1;
+                    char[] out = new char[ReverseLookupState.length = bytes.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int position = ReverseLookupState.index;
+                        int last = ReverseLookupState.length - 1;
+                        int current = ReverseLookupState.index;
+                        out[position] = (char) (lookup[bytes[last - current] + shift] - base);
+                        ReverseLookupState.index = current + 1;
                     }
                     return new String(out);
                 }
                 if (useRaw) {
-                    char[] out = new char[DecodeState3.length = inputChars.length];
-                    DecodeState3.index = 0;
-                    while (DecodeState3.index < DecodeState3.length) {
-                        int position = DecodeState3.index;
-                        int last = DecodeState3.length - 1;
-                        int current = DecodeState3.index;
+                    char[] out = new char[ReverseLookupState.length = inputChars.length];
+                    ReverseLookupState.index = 0;
+                    while (ReverseLookupState.index < ReverseLookupState.length) {
+                        int position = ReverseLookupState.index;
+                        int last = ReverseLookupState.length - 1;
+                        int current = ReverseLookupState.index;
                         out[position] = (char) (lookup[inputChars[last - current] - shift] - base);
-                        DecodeState3.index = current + 1;
+                        ReverseLookupState.index = current + 1;
                     }
                     return new String(out);
                 }
-                char[] out = new char[DecodeState3.length = mapping.length];
-                DecodeState3.index = 0;
-                while (DecodeState3.index < DecodeState3.length) {
-                    int position = DecodeState3.index;
-                    int last = DecodeState3.length - 1;
-                    int current = DecodeState3.index;
+                char[] out = new char[ReverseLookupState.length = mapping.length];
+                ReverseLookupState.index = 0;
+                while (ReverseLookupState.index < ReverseLookupState.length) {
+                    int position = ReverseLookupState.index;
+                    int last = ReverseLookupState.length - 1;
+                    int current = ReverseLookupState.index;
                     out[position] = (char) (lookup[mapping[last - current] - shift] - base);
-                    DecodeState3.index = current + 1;
+                    ReverseLookupState.index = current + 1;
                 }
                 return new String(out);
             }
-        } catch (Throwable _ex) {
-            throw rethrow(_ex);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public final String toString() {
-        int step = length + 119;
-        version = step % 128;
+        int step = opaqueCounter + 119;
+        opaqueSeed = step % 128;
         String result = decodeText(null, null, 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "").intern();
-        int exit = length + 107;
-        version = exit % 128;
+        int exit = opaqueCounter + 107;
+        opaqueSeed = exit % 128;
         return result;
     }
 
@@ -84,15 +84,15 @@ public final class TerminalNode
      * Execute operation
      *
      * <p>
-     * Returns a new result on which <code>clear()</code> has been called.
+     * Returns a new result on which <code>setBreak()</code> has been called.
      * </p>
      */
     @Override
     public final Result execute(final ScriptHost script, final Environment env) {
         Result result = new Result(null);
-        result.clear();
-        int step = version + 117;
-        length = step % 128;
+        result.setBreak();
+        int step = opaqueSeed + 117;
+        opaqueCounter = step % 128;
         return result;
     }
 

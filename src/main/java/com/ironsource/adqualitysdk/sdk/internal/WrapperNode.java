@@ -14,8 +14,8 @@ public final class WrapperNode extends Node {
 
     private Node inner;
 
-    public WrapperNode(Node inner, Context2 context) {
-        super(context);
+    public WrapperNode(Node inner, SourceSpan span) {
+        super(span);
         this.inner = inner;
     }
 
@@ -91,7 +91,7 @@ public final class WrapperNode extends Node {
     }
 
     // Decodes an obfuscated string literal
-    private static String decode(String str, int i) {
+    private static String decode(String str, int length) {
         char[] charArray = str != null ? str.toCharArray() : null;
 
         synchronized (CounterLock.lock) {
@@ -113,7 +113,7 @@ public final class WrapperNode extends Node {
                 data[CounterLock.counter + 1] = block[1];
                 CounterLock.counter += 2;
             }
-            return new String(data, 0, i);
+            return new String(data, 0, length);
         }
     }
 
