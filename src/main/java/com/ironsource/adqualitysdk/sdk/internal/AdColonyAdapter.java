@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * The plugin for AdColony; the first commit gives it no classes or handlers of its own.
+ * The plugin for AdColony; it has no classes or handlers of its own.
  */
 final class AdColonyAdapter extends MediationAdapterBase {
 
