@@ -33,21 +33,21 @@ public final class AdQualityLogger {
         logDebugDirect(tag, tag, message, value);
     }
 
-    public static void logDebugValue(String defaulttag, String message, Object value){
-        logDebugInternal(defaulttag, defaulttag, message, value, false);
+    public static void logDebugValue(String defaultTag, String message, Object value){
+        logDebugInternal(defaultTag, defaultTag, message, value, false);
     }
 
-    private static void logDebugDirect(String defaulttag, String tag, String message, Object value) {
-        logDebugInternal(defaulttag, tag, message, value, true);
+    private static void logDebugDirect(String defaultTag, String tag, String message, Object value) {
+        logDebugInternal(defaultTag, tag, message, value, true);
     }
 
-    public static void logDebugInternal(String defaulttag, String tag, String actualMessage, Object value, boolean checked) {
+    public static void logDebugInternal(String defaultTag, String tag, String actualMessage, Object value, boolean checked) {
         String message = actualMessage;
         if (null != value)
             message += decodeString(new int[]{}, "", false).intern() + value.toString();
 
         if (isLoggingEnabled()) {
-            Log.d(buildTag(defaulttag), message);
+            Log.d(buildTag(defaultTag), message);
         } else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
             Log.d(buildTag(tag), message);
         }
@@ -75,17 +75,17 @@ public final class AdQualityLogger {
         logErrorChecked(tag, message, null);
     }
 
-    public static void logErrorChecked(String defaulttag, String message, Throwable throwable) {
-        logErrorInternal(defaulttag, defaulttag, message, throwable, true);
+    public static void logErrorChecked(String defaultTag, String message, Throwable throwable) {
+        logErrorInternal(defaultTag, defaultTag, message, throwable, true);
     }
 
-    public static void logErrorFlagged(String defaulttag, String tag, String message, boolean checked) {
-        logErrorInternal(defaulttag, tag, message, null, checked);
+    public static void logErrorFlagged(String defaultTag, String tag, String message, boolean checked) {
+        logErrorInternal(defaultTag, tag, message, null, checked);
     }
 
-    private static void logErrorInternal(String defaulttag, String tag, String actualMessage, Throwable throwable, boolean checked) {
+    private static void logErrorInternal(String defaultTag, String tag, String actualMessage, Throwable throwable, boolean checked) {
         if (isLoggingEnabled())
-            Log.e(buildTag(defaulttag),actualMessage, throwable);
+            Log.e(buildTag(defaultTag),actualMessage, throwable);
         else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR))
             Log.e(buildTag(tag), actualMessage, throwable);
     }
@@ -113,9 +113,9 @@ public final class AdQualityLogger {
     }
 
 
-    private static void logVerboseInternal(String defaulttag, String tag, String message) {
+    private static void logVerboseInternal(String defaultTag, String tag, String message) {
         if (isLoggingEnabled())
-            Log.v(buildTag(defaulttag), message);
+            Log.v(buildTag(defaultTag), message);
         else if (getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE))
             Log.v(buildTag(tag), message);
 
@@ -137,9 +137,9 @@ public final class AdQualityLogger {
         logInfoInternal(tag, tag,message, false);
     }
 
-    private static void logInfoInternal(String defaulttag, String tag, String message, boolean checked) {
+    private static void logInfoInternal(String defaultTag, String tag, String message, boolean checked) {
         if (isLoggingEnabled())
-            Log.i(buildTag(defaulttag),message);
+            Log.i(buildTag(defaultTag),message);
         else if (checked && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO))
             Log.i(buildTag(tag),message);
     }
