@@ -126,12 +126,12 @@ public abstract class AbstractEventSender<K, T> implements EventSink<K, T> {
 
     private JSONObject addFields(JSONObject payload, Object owner) {
         try {
-            if (!payload.has(PayloadKeys.valueKey)) {
-                payload.put(PayloadKeys.valueKey, encodeValue(owner));
+            if (!payload.has(PayloadKeys.VALUE_KEY)) {
+                payload.put(PayloadKeys.VALUE_KEY, encodeValue(owner));
             }
 
-            if (!payload.has(PayloadKeys.sessionKey)) {
-                payload.put(PayloadKeys.sessionKey, SessionProvider.getSession());
+            if (!payload.has(PayloadKeys.SESSION_KEY)) {
+                payload.put(PayloadKeys.SESSION_KEY, SessionProvider.getSession());
             }
         } catch (JSONException e) {
             AdQualityLogger.logError(decodeChars("", 14).intern(), decodeChars("", 25).intern(), e);

@@ -20,7 +20,7 @@ final class ItemInfo {
 
     JSONObject toJson() {
         try {
-            return new JSONObject().put(PayloadKeys.valueKey, value);
+            return new JSONObject().put(PayloadKeys.VALUE_KEY, value);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

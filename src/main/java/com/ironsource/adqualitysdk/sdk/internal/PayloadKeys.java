@@ -1,8 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * Names of the fields of the component's event payloads. The product's own names are not in the
- * sources: each constant is named after itself.
+ * Names of the fields of the component's event payloads.
  */
 final class PayloadKeys {
 
@@ -16,9 +15,8 @@ final class PayloadKeys {
     static final String EXTRA_VALUES = "extra_values";
     static final String PRIMARY_ITEM = "primary_item";
     static final String SECONDARY_ITEM = "secondary_item";
-    static final String valueKey = "value";
-    static final String sessionKey = "session";
-    static final String SESSION_KEY = sessionKey;
+    static final String VALUE_KEY = "value";
+    static final String SESSION_KEY = "session";
     static final String WINDOW_ATTACHED_KEY = "window_attached";
     static final String PAGE_URL_KEY = "page_url";
     static final String EVENT_TYPE_KEY = "event_type";
