@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// script functions scheduled through ScheduleFunctions/ListCommand, and the JSON callback bridge.
+// Script functions scheduled through ScheduleFunctions/ListCommand, and the JSON callback bridge.
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleAndCallbackTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// expressions and statements evaluated on trees built in code (there is no parser).
+// Expressions and statements evaluated on trees built in code (there is no parser).
 @RunWith(RobolectricTestRunner.class)
 public class ScriptEvaluationTest {
 
